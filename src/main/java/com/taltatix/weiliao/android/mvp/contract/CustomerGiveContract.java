@@ -1,0 +1,16 @@
+package com.taltatix.weiliao.android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares nothing itself, so both sides get only what IView and IModel define.
+ */
+public interface CustomerGiveContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+    }
+}

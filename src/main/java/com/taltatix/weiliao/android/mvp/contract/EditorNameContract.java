@@ -1,0 +1,25 @@
+package com.taltatix.weiliao.android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import okhttp3.ResponseBody;
+
+/**
+ * The View declares nothing, so uploadEmployInfo's result can reach it only through IView methods.
+ */
+public interface EditorNameContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+
+        Observable<ResponseBody> uploadEmployInfo(HashMap<String,String>params);
+
+    }
+}

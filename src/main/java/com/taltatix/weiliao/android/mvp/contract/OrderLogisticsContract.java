@@ -1,0 +1,22 @@
+package com.taltatix.weiliao.android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * 订单物流
+ */
+public interface OrderLogisticsContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+    }
+
+    /**
+     * Empty: this screen declares no network calls beyond what IModel provides.
+     */
+    interface Model extends IModel {
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.taltatix.weiliao.android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.taltatix.weiliao.android.mvp.model.entity.StoreRecordEntity;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+
+public interface StoreRecordContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void onError(String msg);
+        /**
+         * Gets only the DataBean items nested inside StoreRecordEntity.
+         */
+        void onOk(List<StoreRecordEntity.ResultBean.DataBean> resultBeans);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Emits the full entity, so ResultBean and then DataBean must be unwrapped first.
+         */
+        Observable<StoreRecordEntity> getStoreRecordList(HashMap<String, String> params);
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.taltatix.weiliao.android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.taltatix.weiliao.android.mvp.model.entity.SystemMessageEntity;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+public interface SystemMessageContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Gets only the nested DataBean items; failures arrive through onError as strings.
+         */
+        void okSystemMessage(List<SystemMessageEntity.ResultBean.DataBean> dataBeans);
+        void onError(String  msg);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<SystemMessageEntity> querySystemMessage(HashMap<String, String> params);
+        /**
+         * Yields an untyped ResponseBody, and the view declares no callback for clearing.
+         */
+        Observable<ResponseBody> clearSystemMessage(HashMap<String, String> params);
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.taltatix.weiliao.android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ChatMultipleModel in three steps: construct it with the repository manager, then set
+ * mGson and mApplication. Each get() returns a new instance.
+ */
+public final class ChatMultipleModel_Factory implements Factory<ChatMultipleModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ChatMultipleModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ChatMultipleModel get() {
+    // mGson and mApplication are set only after the constructor returns, so the constructor cannot
+    // rely on them.
+    ChatMultipleModel instance = new ChatMultipleModel(repositoryManagerProvider.get());
+    ChatMultipleModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ChatMultipleModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ChatMultipleModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ChatMultipleModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Constructs without setting mGson or mApplication. Those must be injected separately before
+   * use.
+   */
+  public static ChatMultipleModel newChatMultipleModel(IRepositoryManager repositoryManager) {
+    return new ChatMultipleModel(repositoryManager);
+  }
+}

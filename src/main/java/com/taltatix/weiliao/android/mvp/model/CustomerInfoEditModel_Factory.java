@@ -1,0 +1,54 @@
+package com.taltatix.weiliao.android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CustomerInfoEditModel_Factory implements Factory<CustomerInfoEditModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CustomerInfoEditModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public CustomerInfoEditModel get() {
+    // Constructor injection happens before field injection, so mGson and mApplication are still
+    // null while the constructor runs.
+    CustomerInfoEditModel instance = new CustomerInfoEditModel(repositoryManagerProvider.get());
+    CustomerInfoEditModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    CustomerInfoEditModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static CustomerInfoEditModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new CustomerInfoEditModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  // This path skips field injection. Callers must set mGson and mApplication themselves or the
+  // fields stay null.
+  public static CustomerInfoEditModel newCustomerInfoEditModel(IRepositoryManager repositoryManager) {
+    return new CustomerInfoEditModel(repositoryManager);
+  }
+}

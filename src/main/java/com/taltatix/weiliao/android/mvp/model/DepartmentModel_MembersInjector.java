@@ -1,0 +1,50 @@
+package com.taltatix.weiliao.android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the Gson and Application fields of a DepartmentModel that already exists.
+ */
+public final class DepartmentModel_MembersInjector implements MembersInjector<DepartmentModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public DepartmentModel_MembersInjector(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<DepartmentModel> create(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new DepartmentModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(DepartmentModel instance) {
+    // Providers are queried on every call, so each injection may get new instances unless they are
+    // scoped.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly; it must stay package-visible.
+   */
+  public static void injectMGson(DepartmentModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(DepartmentModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

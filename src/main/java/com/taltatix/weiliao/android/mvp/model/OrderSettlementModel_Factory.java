@@ -1,0 +1,56 @@
+package com.taltatix.weiliao.android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates the model in two steps: the constructor with the repository manager, then field
+ * injection of Gson and Application.
+ */
+public final class OrderSettlementModel_Factory implements Factory<OrderSettlementModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public OrderSettlementModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public OrderSettlementModel get() {
+    // The repository provider is read first. If any provider throws, no partly built instance is
+    // returned.
+    OrderSettlementModel instance = new OrderSettlementModel(repositoryManagerProvider.get());
+    OrderSettlementModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    OrderSettlementModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers. Nothing is resolved until get is called.
+   */
+  public static OrderSettlementModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new OrderSettlementModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /** Proxies {@link OrderSettlementModel#OrderSettlementModel(IRepositoryManager)}. */
+  public static OrderSettlementModel newOrderSettlementModel(IRepositoryManager repositoryManager) {
+    // Builds the model without field injection, leaving mGson and mApplication null.
+    return new OrderSettlementModel(repositoryManager);
+  }
+}

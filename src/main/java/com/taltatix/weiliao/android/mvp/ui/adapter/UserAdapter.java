@@ -1,0 +1,30 @@
+package com.taltatix.weiliao.android.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.mvp.model.entity.User;
+import com.taltatix.weiliao.android.mvp.ui.holder.UserItemHolder;
+
+import java.util.List;
+
+/**
+ * Every view type uses the same recycle_list layout and UserItemHolder.
+ */
+public class UserAdapter extends DefaultAdapter<User> {
+    public UserAdapter(List<User> infos) {
+        super(infos);
+    }
+
+    @Override
+    public BaseHolder<User> getHolder(View v, int viewType) {
+        return new UserItemHolder(v);
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.recycle_list;
+    }
+}
