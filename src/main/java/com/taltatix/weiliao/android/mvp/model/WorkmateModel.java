@@ -46,7 +46,7 @@ public class WorkmateModel extends BaseModel implements WorkmateContract.Model {
     public Observable<CustomerEntity> queryWorkMateList(HashMap<String, String> param, boolean pullToRefresh) {
         // Observable.just wraps the Retrofit observable without subscribing to it. The network
         // call happens only if the cache layer subscribes to it.
-        Observable<CustomerEntity> observable = Observable.just(mRepositoryManager.obtainRetrofitService(CommonService.class).queryWorkMateList(param));
+        Observable<Observable<CustomerEntity>> observable = Observable.just(mRepositoryManager.obtainRetrofitService(CommonService.class).queryWorkMateList(param));
         // Route the request through the cache; pullToRefresh evicts the cached entry
         return observable.flatMap(new Function<Observable<CustomerEntity>, ObservableSource<CustomerEntity>>() {
             @Override

@@ -44,11 +44,11 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public OrderDetailsPresenter(OrderDetailsContract.Model model, OrderDetailsContract.View rootView) {

@@ -30,11 +30,11 @@ public class OrderInSettlementPresenter extends BasePresenter<OrderInSettlementC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public OrderInSettlementPresenter(OrderInSettlementContract.Model model, OrderInSettlementContract.View rootView) {

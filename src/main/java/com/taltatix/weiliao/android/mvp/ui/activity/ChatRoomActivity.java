@@ -1342,6 +1342,12 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
      * 输入框的事件发送文本消息
      */
 
+    @Override
+    public void onInviteToStoreOk(InvitationStoreEntity.ResultBean bean) {
+        sendMessageToSerVer(bean.getLat() + "@@" + bean.getLng() + "@@" + bean.getTranslateAddress() +
+                "@@http://api.map.baidu.com/staticimage?center=" + bean.getLat() + "," + bean.getLng() + "&width=400&height=300&scale=1&zoom=6&markers=" + bean.getLat() + "," + bean.getLng() + "&markerStyles=m,S,red  ", 4, "", "");
+    }
+
     private void sendMessage(String editText) {
         // Text over 1000 characters is rejected and left in the input field for editing.
         if (editText.length() > 1000) {

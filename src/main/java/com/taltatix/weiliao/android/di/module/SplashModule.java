@@ -1,0 +1,29 @@
+package com.taltatix.weiliao.android.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.taltatix.weiliao.android.mvp.contract.SplashContract;
+import com.taltatix.weiliao.android.mvp.model.SplashModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class SplashModule {
+    private SplashContract.View view;
+
+    public SplashModule(SplashContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    SplashContract.View provideSplashView() {
+        return this.view;
+    }
+
+    @ActivityScope
+    @Provides
+    SplashContract.Model provideSplashModel(SplashModel model) {
+        return model;
+    }
+}

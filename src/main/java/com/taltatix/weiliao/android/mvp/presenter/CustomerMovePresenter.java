@@ -1,0 +1,93 @@
+package com.taltatix.weiliao.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.taltatix.weiliao.android.mvp.contract.CustomerMoveContract;
+import com.taltatix.weiliao.android.mvp.model.entity.CustomerEntity;
+import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Lists the employee's active customers.
+ */
+@FragmentScope
+public class CustomerMovePresenter extends BasePresenter<CustomerMoveContract.Model, CustomerMoveContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public CustomerMovePresenter(CustomerMoveContract.Model model, CustomerMoveContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * 活跃客户
+     */
+    public void queryCustomerList(int pageIndex, int pageSize, String keyWord) {
+        UserEntity.ResultBean userBean = UserEntity.getInstance().getUserBean();
+        HashMap<String, String> param = new HashMap<>();
+        param.put("param.accountId", "" + userBean.getId());
+        param.put("param.pageIndex", "" + pageIndex);
+        param.put("param.pageSize", "" + pageSize);
+        param.put("param.keyWord", keyWord);
+        param.put("param.plantFrom", "" + userBean.getPlantFrom());
+        param.put("param.secretId", userBean.getSecretID());
+        param.put("param.secretKey", userBean.getSecretKey());
+        mModel.queryCustomerList(param, true)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new Observer<CustomerEntity>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+
+                    }
+
+                    @Override
+                    public void onNext(CustomerEntity entity) {
+                        // The view checks the code itself.
+                        mRootView.onOk(entity);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        mRootView.onError();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,191 @@
+package com.taltatix.weiliao.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.taltatix.weiliao.android.mvp.contract.CustomerContract;
+import com.taltatix.weiliao.android.mvp.model.entity.CustomerEntity;
+import com.taltatix.weiliao.android.mvp.model.entity.CustomerScreenEntity;
+import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Customer tab: its filter menu, the unread-dynamics dot and the device customer count.
+ */
+@FragmentScope
+public class CustomerPresenter extends BasePresenter<CustomerContract.Model, CustomerContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public CustomerPresenter(CustomerContract.Model model, CustomerContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * 筛选菜单
+     */
+    public void selectmenu() {
+        UserEntity.ResultBean userBean = UserEntity.getInstance().getUserBean();
+        HashMap<String, String> param = new HashMap<>();
+        param.put("param.accountId", "" + userBean.getId());
+        param.put("param.translateId", "" + userBean.getTranslateId());
+        param.put("param.plantFrom", "" + userBean.getPlantFrom());
+        param.put("param.secretId", userBean.getSecretID());
+        param.put("param.secretKey", userBean.getSecretKey());
+        mModel.electMeunList(param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new Observer<CustomerScreenEntity>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+
+                    }
+
+                    @Override
+                    public void onNext(CustomerScreenEntity entity) {
+                        if (entity.getCode().equals("1")) {
+                            mRootView.selectMenu(entity.getResult());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * 是否有未读的客户动态
+     */
+    public void getDynamicMessage() {
+        UserEntity.ResultBean userBean = UserEntity.getInstance().getUserBean();
+        HashMap<String, String> param = new HashMap<>();
+        param.put("param.accountId", "" + userBean.getId());
+        param.put("param.plantFrom", "" + userBean.getPlantFrom());
+        param.put("param.secretId", userBean.getSecretID());
+        param.put("param.secretKey", userBean.getSecretKey());
+        mModel.getDynamicMessage(param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new Observer<ResponseBody>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+
+                    }
+
+                    @Override
+                    public void onNext(ResponseBody body) {
+                        try {
+                            JSONObject object = new JSONObject(body.string());
+                            String code = object.optString("Code");
+                            String tips = object.optString("Tips");
+                            if (code.equals("1")) {
+                                mRootView.getDynamicmessage(object.optBoolean("Result"));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * 设备监控到的客户
+     */
+    public void queryCustomerListDevice(int pageIndex, int pageSize, String keyWord) {
+        UserEntity.ResultBean userBean = UserEntity.getInstance().getUserBean();
+        HashMap<String, String> param = new HashMap<>();
+        param.put("param.accountId", "" + userBean.getId());
+        param.put("param.pageIndex", "" + pageIndex);
+        param.put("param.pageSize", "" + pageSize);
+        param.put("param.keyWord", keyWord);
+        param.put("param.plantFrom", "" + userBean.getPlantFrom());
+        param.put("param.secretId", userBean.getSecretID());
+        param.put("param.secretKey", userBean.getSecretKey());
+        mModel.queryCustomerDevicesList(param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new Observer<CustomerEntity>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+
+                    }
+
+                    @Override
+                    public void onNext(CustomerEntity entity) {
+                        if (entity.getCode().equals("1")) {
+                            mRootView.onOkDevice(entity);
+                        } else {
+                            mRootView.onError();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        mRootView.onError();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,123 @@
+package com.taltatix.weiliao.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.taltatix.weiliao.android.mvp.contract.OrderChangPriceContract;
+import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Presenter of the order price screen. The screen closes once the new price is saved; the order
+ * detail screen reloads when it shows again.
+ */
+@ActivityScope
+public class OrderChangPricePresenter extends BasePresenter<OrderChangPriceContract.Model, OrderChangPriceContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public OrderChangPricePresenter(OrderChangPriceContract.Model model, OrderChangPriceContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * 修改订单总价
+     *
+     * @param oldPrice 原总价
+     * @param newPrice 修改后的总价
+     */
+    public void subPrice(String orderNo, String oldPrice, String newPrice, String remark) {
+        UserEntity.ResultBean userBean = UserEntity.getInstance().getUserBean();
+        HashMap<String, String> param = new HashMap<>();
+        param.put("param.orderNo", orderNo);
+        param.put("param.oldPrice", oldPrice);
+        param.put("param.newPrice", newPrice);
+        param.put("param.remark", remark);
+        param.put("param.updateId", "" + userBean.getId());
+        param.put("param.updateName", userBean.getRealName());
+        param.put("param.updateRoleId", "" + userBean.getRoleListId());
+        param.put("param.updateRoleName", userBean.getRoleName());
+        param.put("param.isRefresh", "1");
+        param.put("param.secretId", "0");
+        param.put("param.secretKey", "0");
+
+        mRootView.showLoading();
+        mModel.orderChangePrice(param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new Observer<ResponseBody>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+
+                    }
+
+                    @Override
+                    public void onNext(ResponseBody body) {
+                        mRootView.hideLoading();
+                        try {
+                            JSONObject object = new JSONObject(body.string());
+                            String code = object.optString("Code");
+                            String tips = object.optString("Tips");
+
+                            ArmsUtils.makeText(mApplication, tips);
+                            if (code.equals("1")) {
+                                mRootView.killMyself();
+                            }
+
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        mRootView.hideLoading();
+                    }
+                });
+    }
+}

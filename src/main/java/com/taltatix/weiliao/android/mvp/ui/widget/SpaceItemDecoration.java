@@ -1,0 +1,21 @@
+package com.taltatix.weiliao.android.mvp.ui.widget;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Leaves the given space (in pixels) between the items of a list or grid.
+ */
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
+    private final int mSpace;
+
+    public SpaceItemDecoration(int space) {
+        mSpace = space;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(mSpace / 2, mSpace / 2, mSpace / 2, mSpace / 2);
+    }
+}

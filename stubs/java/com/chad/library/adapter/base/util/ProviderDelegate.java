@@ -1,0 +1,19 @@
+// Stand-in for BaseRecyclerViewAdapterHelper (com.chad.library): the item providers of a
+// MultipleItemRvAdapter, by view type.
+package com.chad.library.adapter.base.util;
+
+import android.util.SparseArray;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+
+public class ProviderDelegate {
+    private final SparseArray<BaseItemProvider> mItemProviders = new SparseArray<>();
+
+    public void registerProvider(BaseItemProvider provider) {
+        mItemProviders.put(provider.viewType(), provider);
+    }
+
+    public BaseItemProvider getProvider(int viewType) {
+        return mItemProviders.get(viewType);
+    }
+}
