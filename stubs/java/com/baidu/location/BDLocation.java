@@ -12,11 +12,11 @@ public class BDLocation {
     private final double longitude;
     private final Address address;
 
-    BDLocation(int locType, double latitude, double longitude, String address) {
+    BDLocation(int locType, double latitude, double longitude, Address address) {
         this.locType = locType;
         this.latitude = latitude;
         this.longitude = longitude;
-        this.address = new Address(address);
+        this.address = address;
     }
 
     public int getLocType() {

@@ -1,6 +1,7 @@
 // Stand-in for the Baidu location SDK (com.baidu.location): the location service of a device without
-// GPS. start() reports the position given in the system properties weiliao.lat, weiliao.lng and
-// weiliao.address; without them it reports BDLocation.TypeCriteriaException and no position.
+// GPS. start() reports the position given in the system properties weiliao.lat, weiliao.lng,
+// weiliao.address and its region weiliao.province, weiliao.city, weiliao.district; without a
+// position it reports BDLocation.TypeCriteriaException.
 package com.baidu.location;
 
 import android.content.Context;
@@ -37,8 +38,10 @@ public class LocationClient {
             String lng = System.getProperty("weiliao.lng");
             BDLocation location = lat != null && lng != null
                     ? new BDLocation(BDLocation.TypeNetWorkLocation, Double.parseDouble(lat), Double.parseDouble(lng),
-                    System.getProperty("weiliao.address"))
-                    : new BDLocation(BDLocation.TypeCriteriaException, Double.MIN_VALUE, Double.MIN_VALUE, null);
+                    new Address(System.getProperty("weiliao.province"), System.getProperty("weiliao.city"),
+                            System.getProperty("weiliao.district"), System.getProperty("weiliao.address")))
+                    : new BDLocation(BDLocation.TypeCriteriaException, Double.MIN_VALUE, Double.MIN_VALUE,
+                    new Address(null, null, null, null));
             for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                 listener.onReceiveLocation(location);
             }

@@ -16,12 +16,9 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 final class AccountApi {
     private final Store store;
-    /** The last SMS code sent to each phone, until a login uses it. */
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Random random = new Random();
 
     private AccountApi(Store store) {
@@ -79,16 +76,24 @@ final class AccountApi {
             return Store.fail("请输入手机号");
         }
         String code = String.format("%06d", random.nextInt(1000000));
-        smsCodes.put(mobile, code);
+        // the last code sent to each phone is kept (table smscodes) until a login uses it
+        JsonObject row = new JsonObject();
+        row.addProperty("Mobile", mobile);
+        row.addProperty("Code", code);
+        synchronized (store) {
+            store.remove("smscodes", "Mobile", mobile);
+            store.table("smscodes").add(row);
+        }
         System.out.println("[server] SMS code for " + mobile + ": " + code);
         return ok(null, "验证码已发送");
     }
 
     /**
      * loginType 3 logs in with an SMS code, 4 does the same and registers a phone that has no
-     * account; with a password the password is checked; with neither, the request's session
-     * proves the account (a switch of store or company). Each login makes a new session for the
-     * account's device, replacing the one it had there.
+     * account; with a password the password is checked; with neither (an empty one, as a switch
+     * after an SMS login sends), the request's session proves the account (a switch of store or
+     * company). Each login makes a new session for the account's device, replacing the one it
+     * had there.
      */
     private Object login(Req req) {
         String name = req.get("account", "");
@@ -96,14 +101,14 @@ final class AccountApi {
         JsonObject acc = account(store, name);
         String password = req.get("password");
         if ("3".equals(loginType) || "4".equals(loginType)) {
-            String code = smsCodes.get(name);
-            if (code == null || !code.equals(req.get("verifyCode"))) {
+            String code = str(store.find("smscodes", "Mobile", name), "Code");
+            if (code.isEmpty() || !code.equals(req.get("verifyCode"))) {
                 return Store.fail("验证码错误");
             }
             if (acc == null && "3".equals(loginType)) {
                 return Store.fail("该手机号未注册");
             }
-            smsCodes.remove(name);
+            store.remove("smscodes", "Mobile", name);
             if (acc == null) {
                 acc = new JsonObject();
                 acc.addProperty("Account", name);
@@ -114,7 +119,7 @@ final class AccountApi {
                 acc.addProperty("CreateTime", now());
                 store.insert("accounts", "Id", acc);
             }
-        } else if (password != null) {
+        } else if (password != null && !password.isEmpty()) {
             if (acc == null || str(acc, "Password").isEmpty() || !str(acc, "Password").equals(password)) {
                 return Store.fail("账号或密码错误");
             }
@@ -154,6 +159,9 @@ final class AccountApi {
     private JsonObject user(JsonObject acc, JsonObject employee, JsonObject session) {
         JsonObject u = acc.deepCopy();
         u.remove("Password");
+        if (!u.has("AppId")) {
+            u.addProperty("AppId", "");
+        }
         u.addProperty("PwdType", str(acc, "Password").isEmpty() ? 0 : 1);
         u.addProperty("SecretID", str(session, "SecretID"));
         u.addProperty("SecretKey", str(session, "SecretKey"));

@@ -7,5 +7,16 @@ final class Areas {
 
     static void registerAll(StubServer s) {
         AccountApi.register(s);
+        CustomerApi.register(s);
+        ChatApi.register(s);
+        OrderApi.register(s);
+        MainApi.register(s);
+        QrApi.register(s);
+        StaffApi.register(s);
+        CompanyApi.register(s);
+        VisitApi.register(s);
+        StoneApi.register(s);
+        UserApi.register(s);
+        ChatMediaApi.register(s);
     }
 }

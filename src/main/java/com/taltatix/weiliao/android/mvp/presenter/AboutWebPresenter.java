@@ -52,12 +52,16 @@ public class AboutWebPresenter extends BasePresenter<AboutWebContract.Model, Abo
         this.mApplication = null;
     }
 
+    /**
+     * Logs in again on this device with the kept session, so the page opens with a fresh login.
+     */
     public void mokeLogin() {
         UserEntity.ResultBean userBean = UserEntity.getInstance().getUserBean();
         HashMap<String, String> param = new HashMap<>();
         param.put("param.account", userBean.getAccount());
         param.put("param.translateId", "" + userBean.getTranslateId());
         param.put("param.plantFrom", "" + userBean.getPlantFrom());
+        param.put("param.deviceNumber", userBean.getDeviceNumber());
         param.put("param.secretId", userBean.getSecretID());
         param.put("param.secretKey", userBean.getSecretKey());
 

@@ -103,7 +103,9 @@ public class ChooseShopPresenter extends BasePresenter<ChooseShopContract.Model,
     }
 
     /**
-     * 切换门店: logs in again to the given store. The screen shows the loading dialog itself.
+     * 切换门店: logs in again to the given store, proving the account with the kept password or,
+     * after an SMS login (no password kept), with the current session. The screen shows the
+     * loading dialog itself.
      *
      * @param type      门店类型
      * @param loginType 登录方式
@@ -119,6 +121,9 @@ public class ChooseShopPresenter extends BasePresenter<ChooseShopContract.Model,
         param.put("param.translateId", "" + id);
         param.put("param.plantFrom", "" + plantFrom);
         param.put("param.deviceNumber", Tools.getIMEI(mApplication));
+        UserEntity.ResultBean userBean = UserEntity.getInstance().getUserBean();
+        param.put("param.secretId", userBean.getSecretID());
+        param.put("param.secretKey", userBean.getSecretKey());
 
         mModel.loginShop(param)
                 .subscribeOn(Schedulers.io())

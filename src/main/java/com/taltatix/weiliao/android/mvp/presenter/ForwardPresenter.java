@@ -106,7 +106,7 @@ public class ForwardPresenter extends BasePresenter<ForwardContract.Model, Forwa
     public void sendQunMessage(ChatEntity.ResultBean chat, ChatMessageBean message) {
         UserEntity.ResultBean userBean = UserEntity.getInstance().getUserBean();
         HashMap<String, Object> json = new HashMap<>();
-        json.put("ChatInfoId", chat.getChatInfoId());
+        json.put("Wl_Chat_InfoId", chat.getChatInfoId());
         json.put("ChatType", chat.getChatType());
         json.put("ChatMark", chat.getChatMark());
         json.put("RecordContent", message.getRecordContent());

@@ -57,7 +57,7 @@ public class OrderShippedPresenter extends BasePresenter<OrderShippedContract.Mo
         param.put("param.keyWord", keyWord);
         param.put("param.pageIndex", "" + pageIndex);
         param.put("param.orderState", "65");
-        param.put("param.pageSize", "60");
+        param.put("param.pageSize", "10");
         param.put("param.isRefresh", "0");
         param.put("param.secretId", "0");
         param.put("param.secretKey", "0");

@@ -91,9 +91,10 @@ public class StorePresenter extends BasePresenter<StoreContract.Model, StoreCont
                     @Override
                     public void onNext(StoreEntity entity) {
                         if (entity.getCode().equals("1")) {
-                            // The first page is kept under "Store_Fragment", which the list shows
-                            // on its next start.
-                            if (pageIndex == 0) {
+                            // The unfiltered first page is kept under "Store_Fragment", which the
+                            // list shows on its next start.
+                            if (pageIndex == 0 && followFlag == 0 && TextUtils.isEmpty(startTime)
+                                    && TextUtils.isEmpty(endTime) && TextUtils.isEmpty(keyWord)) {
                                 SPUtils.getInstance().putList("Store_Fragment", entity.getResult().getData());
                             }
                             mRootView.onOk(entity.getResult());

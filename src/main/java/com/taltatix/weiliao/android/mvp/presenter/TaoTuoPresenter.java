@@ -57,6 +57,8 @@ public class TaoTuoPresenter extends BasePresenter<TaoTuoContract.Model, TaoTuoC
     }
 
     /**
+     * One page of 10 orders, the page size the screen's paging counts on.
+     *
      * @param orderState a state code of TaoTuoActivity.getOrderStatusInt; 0 lists every state
      */
     public void queryTaoTuoOrder(int pageIndex, String keyWord, int orderState) {
@@ -65,7 +67,7 @@ public class TaoTuoPresenter extends BasePresenter<TaoTuoContract.Model, TaoTuoC
         param.put("param.keyWord", keyWord);
         param.put("param.pageIndex", "" + pageIndex);
         param.put("param.orderState", "" + orderState);
-        param.put("param.pageSize", "60");
+        param.put("param.pageSize", "10");
         param.put("param.isRefresh", "0");
         param.put("param.secretId", "0");
         param.put("param.secretKey", "0");

@@ -66,7 +66,7 @@ public class TobeOderPresenter extends BasePresenter<TobeOderContract.Model, Tob
         param.put("param.keyWord", keyWord);
         param.put("param.pageIndex", "" + pageIndex);
         param.put("param.orderState", "10");
-        param.put("param.pageSize", "60");
+        param.put("param.pageSize", "10");
         param.put("param.isRefresh", "0");
         param.put("param.secretId", "0");
         param.put("param.secretKey", "0");

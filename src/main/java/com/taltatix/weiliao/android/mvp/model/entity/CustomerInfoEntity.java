@@ -66,6 +66,8 @@ public class CustomerInfoEntity {
         private List<String> EmployeePicture;
         private List<String> LabelNames;
         private boolean IsGroup;
+        private int AgrentFlag;
+        private int CustomerTypeId;
 
         public int getAccountId() {
             return AccountId;
@@ -313,6 +315,14 @@ public class CustomerInfoEntity {
 
         public void setIsGroup(boolean IsGroup) {
             this.IsGroup = IsGroup;
+        }
+
+        public int getAgrentFlag() {
+            return AgrentFlag;
+        }
+
+        public int getCustomerTypeId() {
+            return CustomerTypeId;
         }
     }
 }

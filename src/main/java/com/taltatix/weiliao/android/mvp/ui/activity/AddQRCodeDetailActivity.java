@@ -206,7 +206,7 @@ public class AddQRCodeDetailActivity extends BaseActivity<AddQRCodeDetailPresent
         params.put("param.codeType",""+codeType); //二维码类型
         params.put("param.dateType",""+dataType); //APP标签类型
         params.put("param.plantFrom",""+ mUserBean.getPlantFrom()); //类型
-        params.put("param.secretId",""+ mUserBean.getSecretKey()); //ID
+        params.put("param.secretId",""+ mUserBean.getSecretID()); //ID
         params.put("param.secretKey",""+ mUserBean.getSecretKey()); //秘钥
         mPresenter.upLoadInfo(params);
 

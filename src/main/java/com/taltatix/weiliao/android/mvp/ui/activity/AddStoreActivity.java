@@ -260,6 +260,13 @@ public class AddStoreActivity extends BaseActivity<AddStorePresenter> implements
         dataBean.setIsGroup(bean.isIsGroup());
         dataBean.setLabelNames(bean.getLabelNames());
         dataBean.setEmployeePicture(bean.getEmployeePicture());
+        dataBean.setSex(bean.getSex());
+        dataBean.setRealName(bean.getRealName());
+        dataBean.setPosition(bean.getPosition());
+        dataBean.setWeiXin(bean.getWeiXin());
+        dataBean.setProvince(bean.getProvince());
+        dataBean.setArea(bean.getArea());
+        dataBean.setCustomerTypeId(bean.getCustomerTypeId());
     }
 
     /**

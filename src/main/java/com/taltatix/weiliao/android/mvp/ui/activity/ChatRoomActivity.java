@@ -274,12 +274,15 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
     public void onSucessChatRoom(ChatRoomEntity Entity) {
         mFrameLayout_loading.setVisibility(View.GONE);
         smartRefreshLayout.finishRefresh();
-        // An empty reply on page 0 just ends loading. On a later page it means history is
-        // exhausted, so pull-to-refresh is switched off for the rest of this screen.
+        // An empty reply on page 0 (a new chat) shows the empty list, ready for the first message.
+        // On a later page it means history is exhausted, so pull-to-refresh is switched off for
+        // the rest of this screen.
         if (Entity.getResult() == null || Entity.getResult().size() == 0) {
             if (mNextRequestPage != 0) {
                 smartRefreshLayout.setEnableRefresh(false);
                 ArmsUtils.makeText(ChatRoomActivity.this, "没有更多聊天记录了");
+            } else if (tbAdapter == null) {
+                setAdapterData(new ArrayList<ChatMessageBean>());
             }
 
         } else {
@@ -1687,7 +1690,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
                                         // id. Withdrawal is skipped if that row no longer exists.
                                         ChatMessageBean messageBean = (ChatMessageBean) mDbManager.getAbstractDao().load(dataBean.getId());
                                         if (messageBean != null) {
-                                            mPresenter.messageWithdrawal(messageBean.getChatRecordId(), mBean.getEChatInfoId(), event.getPosition(), messageBean);
+                                            mPresenter.messageWithdrawal(messageBean.getChatRecordId(), mBean.getWl_Chat_InfoId(), event.getPosition(), messageBean);
                                         }
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();

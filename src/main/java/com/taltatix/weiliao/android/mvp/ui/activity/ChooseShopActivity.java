@@ -131,11 +131,11 @@ public class ChooseShopActivity extends BaseActivity<ChooseShopPresenter> implem
      * list unchanged and the spinner running.
      */
     private void setData(List<ChooseShopEntity.ResultBean> resultBeans) {
-        mExpandableShopItemAdapter.expandAll();
         if (mNextPage == 0) {
             mExpandableShopItemAdapter.setNewData(generateData(resultBeans));
             mRefreshLayout.finishRefresh();
         }
+        mExpandableShopItemAdapter.expandAll();
 
     }
     /**

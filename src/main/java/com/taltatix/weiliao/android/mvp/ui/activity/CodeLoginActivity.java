@@ -351,7 +351,7 @@ public class CodeLoginActivity extends BaseActivity<CodeLoginPresenter> implemen
     public void loginOk(UserEntity userBean) {
         hideLoading();
         SPUtils.getInstance().put("loninAccount", mEdit_acct.getText().toString().trim());
-        SPUtils.getInstance().put("loninPassword", mTextview_pasword.getText().toString().trim());
+        SPUtils.getInstance().put("loninPassword", "");//验证码只能用一次，不是密码
         //打开推送
         PushAgent.getInstance(this).enable(new IUmengCallback() {
             @Override

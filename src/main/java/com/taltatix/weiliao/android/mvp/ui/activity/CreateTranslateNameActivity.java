@@ -192,7 +192,6 @@ public class CreateTranslateNameActivity extends BaseActivity<CreateTranslateNam
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         killMyself();
     }
 }

@@ -217,10 +217,10 @@ public class CustomerInformationActivity extends BaseActivity<CustomerInformatio
                 // page; any other value does nothing. setData labels the row 更换绑定 only for 0.
                 if (resultBean.getAgrentFlag() == 2 || resultBean.getAgrentFlag() == 0){
                     //更换绑定, 跳转绑定设备页面
-                    AboutWebActivity.startActivity(this, "http://203.0.113.10:80/#/WeiChat/RelationBind/LinkDevice?AccountId=7324&AccountName="+resultBean.getAccountName()+"&TimeRange="+resultBean.getCreateTime(), "绑定设备");
+                    AboutWebActivity.startActivity(this, "http://203.0.113.10:80/#/WeiChat/RelationBind/LinkDevice?AccountId=" + resultBean.getAccountId() + "&AccountName="+resultBean.getAccountName()+"&TimeRange="+resultBean.getCreateTime(), "绑定设备");
                 }else if(resultBean.getAgrentFlag() == 1){
                     //未绑定, 跳转到 微信授权页面
-                    BangDinWXActivity.startActivity(this,customerId,resultBean.getAccountName());
+                    BangDinWXActivity.startActivity(this,resultBean.getCustomerId(),resultBean.getAccountName());
                 }
                 break;
             case R.id.my_icon:
@@ -300,6 +300,12 @@ public class CustomerInformationActivity extends BaseActivity<CustomerInformatio
             dataBean1.setIsGroup(dataBean.getResult().isIsGroup());
             dataBean1.setLabelNames(dataBean.getResult().getLabelNames());
             dataBean1.setEmployeePicture(dataBean.getResult().getEmployeePicture());
+            dataBean1.setRealName(dataBean.getResult().getRealName());
+            dataBean1.setSex(dataBean.getResult().getSex());
+            dataBean1.setWeiXin(dataBean.getResult().getWeiXin());
+            dataBean1.setPosition(dataBean.getResult().getPosition());
+            dataBean1.setCustomerTypeId(dataBean.getResult().getCustomerTypeId());
+            dataBean1.setAgrentFlag(dataBean.getResult().getAgrentFlag());
             setData(dataBean1);
         }
     }

@@ -187,6 +187,7 @@ public class EditStaffInfoActivity extends BaseActivity<EditStaffInfoPresenter> 
             return;
         }
         mInfoEntity = listBean;
+        sex = listBean.getSex();
         mTextView_name.setText(listBean.getAccountName());
         mTextView_phone.setText(listBean.getMobile());
         // The call button is shown only when a mobile number exists.
@@ -309,10 +310,10 @@ public class EditStaffInfoActivity extends BaseActivity<EditStaffInfoPresenter> 
                             // value that saveInfo sends as param.Sex.
                             if (position == 0) {
                                 mTextView_sex.setText("男");
-                                sex = 2;
+                                sex = 1;
                             } else if (position == 1) {
                                 mTextView_sex.setText("女");
-                                sex = 1;
+                                sex = 0;
                             }
                         }
                     }).show();

@@ -111,7 +111,7 @@ public class LanguageManageActivity extends BaseActivity<LanguageManagePresenter
     };
     /**
      * Position of the last swiped item. The update and issue paths use it to index into the
-     * selected label's phrase list in mList.
+     * shown list.
      */
     private int adapterindex = 0;
     SwipeMenuItemClickListener mListener = new SwipeMenuItemClickListener() {
@@ -287,14 +287,12 @@ public class LanguageManageActivity extends BaseActivity<LanguageManagePresenter
                 if (position == 1) {
                     if (typeMode == 1) {//保存&下发
                         if (isUpdata) {
-                            // The item id is looked up under selectTabPosition, which the dialog
-                            // spinner may have changed from the label the item was swiped in.
-                            mPresenter.updataTranslateLauage(mList.get(selectTabPosition).getLanguageList().get(adapterindex).getTranslateLanguageId(), content, lableName, 1);
+                            mPresenter.updataTranslateLauage(mAdapter.getData().get(adapterindex).getTranslateLanguageId(), content, lableName, 1);
                         } else {
                             mPresenter.addAndSendTranslateLauage(mList.get(selectTabPosition).getTranslateLanguageLabelTypeId(), content, lableName, 1);
                         }
                     } else if (typeMode == 0) {//下发
-                        mPresenter.sendlanuageEmloylee(mList.get(selectTabPosition).getLanguageList().get(adapterindex).getTranslateLanguageId(), lableName, content);
+                        mPresenter.sendlanuageEmloylee(mAdapter.getData().get(adapterindex).getTranslateLanguageId(), lableName, content);
                     }
                 }
             }
@@ -361,7 +359,7 @@ public class LanguageManageActivity extends BaseActivity<LanguageManagePresenter
                 }
                 if (isUpdata) {
                     // Passes 0 as the last argument, where the confirmed path in lower passes 1.
-                    mPresenter.updataTranslateLauage(mList.get(selectTabPosition).getLanguageList().get(adapterindex).getTranslateLanguageId(), etName.getText().toString(), mList.get(selectTabPosition).getLabelName(), 0);
+                    mPresenter.updataTranslateLauage(mAdapter.getData().get(adapterindex).getTranslateLanguageId(), etName.getText().toString(), mList.get(selectTabPosition).getLabelName(), 0);
                 } else {
                     mPresenter.addAndSendTranslateLauage(mList.get(selectTabPosition).getTranslateLanguageLabelTypeId(), etName.getText().toString(), mList.get(selectTabPosition).getLabelName(), 0);
                 }

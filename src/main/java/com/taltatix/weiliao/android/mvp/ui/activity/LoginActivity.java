@@ -199,7 +199,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         mImageView_select = findViewById(R.id.image_select);
         mRelativeLayout_next.setOnClickListener(mListener);
         imageView_look.setOnClickListener(mListener);
-        mImageView_select.setOnClickListener(mListener);
         mTextView_con = findViewById(R.id.text_com);
         mTextView_con.setText(ArmsUtils.getString(this, R.string.login_tilte) + "(Betas V" + Tools.getAPPVersionCode(this) + ")");
     }

@@ -97,8 +97,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
 
 
     /**
-     * Sent as param.Sex. It holds 0 until the sex sheet sets it and is not taken from the loaded
-     * entity.
+     * Sent as param.Sex. It holds the loaded entity's sex until the sex sheet sets it.
      */
     private int sex = 0;//性別
 
@@ -186,6 +185,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
         if (infoEntity != null) {
 
             this.mInfoEntity = infoEntity;
+            sex = infoEntity.getSex();
             Glide.with(this)
                     .load(infoEntity.getPicture())
                     .into(mImageView_icon);
@@ -255,8 +255,8 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
                 }
 
                 break;
-            // The relative_zhiwu row opens the sex sheet. Position 0 (男) sets sex 2 and position 1
-            // (女) sets sex 1, and each saves at once. Cancel changes nothing.
+            // The relative_zhiwu row opens the sex sheet. Position 0 (男) sets sex 1 and position 1
+            // (女) sets sex 0, and each saves at once. Cancel changes nothing.
             case R.id.relative_zhiwu://性别选择
 
                 new AlertView("性别", null, "取消", null,
@@ -266,12 +266,12 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
                     public void onItemClick(Object o, int position) {
                         if (position == 0) {
                             mTextView_sex.setText("男");
-                            sex = 2;
+                            sex = 1;
 
                             saveInfo();
                         } else if (position == 1) {
                             mTextView_sex.setText("女");
-                            sex = 1;
+                            sex = 0;
 
                             saveInfo();
                         }

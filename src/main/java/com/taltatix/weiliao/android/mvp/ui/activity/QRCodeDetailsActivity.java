@@ -32,6 +32,7 @@ import com.taltatix.weiliao.android.mvp.contract.QRCodeDetailsContract;
 import com.taltatix.weiliao.android.mvp.model.entity.QRCodeEntity;
 import com.taltatix.weiliao.android.mvp.presenter.QRCodeDetailsPresenter;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -88,6 +89,13 @@ public class QRCodeDetailsActivity extends BaseActivity<QRCodeDetailsPresenter> 
         // setDate sets only the title.
         mResultBean = (QRCodeEntity.ResultBean) getIntent().getSerializableExtra("bean");
         setDate();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

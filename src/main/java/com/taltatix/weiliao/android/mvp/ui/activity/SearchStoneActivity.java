@@ -101,7 +101,7 @@ public class SearchStoneActivity extends BaseActivity<SearchStonePresenter> impl
     private SearchStoneDefaultAdapter adapter9;
     private PopupWindow popupWindow;
     private StoneParam stoneParam;
-    private boolean isSelected = false;
+    private boolean isSelected = true;
     private boolean isfromSouthAfrica;
 
     /**
@@ -803,7 +803,7 @@ public class SearchStoneActivity extends BaseActivity<SearchStonePresenter> impl
             }
         }
         // Each right-hand list is read back by bean type, and only the titles of selected entries
-        // are sent. The six lists pair with the setters below in the order written.
+        // are sent, each list under the criterion of its own name.
         List<Object> right = rightAdapter.getData();
         List<Object> right1 = rightAdapter1.getData();
         List<Object> right2 = rightAdapter2.getData();
@@ -864,9 +864,9 @@ public class SearchStoneActivity extends BaseActivity<SearchStonePresenter> impl
                 }
             }
         }
-        stoneParam.setCuts(right_);
+        stoneParam.setSym(right_);
         stoneParam.setPolish(right1_);
-        stoneParam.setSym(right2_);
+        stoneParam.setCuts(right2_);
         stoneParam.setFour(right3_);
         stoneParam.setCert(right4_);
         stoneParam.setLocation(right5_);

@@ -30,6 +30,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.taltatix.weiliao.android.R;
 import com.taltatix.weiliao.android.app.event.UnReadEvent;
+import com.taltatix.weiliao.android.app.utils.ARoute;
 import com.taltatix.weiliao.android.app.utils.ChrysanthemumLoading;
 import com.taltatix.weiliao.android.app.utils.SPUtils;
 import com.taltatix.weiliao.android.di.component.DaggerStoneInformationComponent;
@@ -271,7 +272,7 @@ public class StoneInformationActivity extends BaseActivity<StoneInformationPrese
         yingguang.setText(String.format("荧光：%s", bean.getFlour()));
         duicheng.setText(String.format("对称：%s", bean.getSym()));
         lvse.setText(String.format("绿色：%s", bean.getGreen()));
-        textEyeclean.setText(String.format("绿色：%s", bean.getEyeClean()));
+        textEyeclean.setText(String.format("肉眼净：%s", bean.getEyeClean()));
         quanbishen.setText(String.format("全深比：%s", bean.getFullDepth()));
         taikuanbi.setText(String.format("台宽比：%s", bean.getDiaTable()));
         guanjiao.setText(String.format("冠角：%s", bean.getCrownAngle()));
@@ -406,6 +407,9 @@ public class StoneInformationActivity extends BaseActivity<StoneInformationPrese
             case R.id.relative_baocun:
                 showShare();
                 break;
+            case R.id.certificate_type_all:
+                ARoute.startActivity(this, itemBean.getCertificate());
+                break;
             case R.id.stone_info_image_video:
                 //视频
                 if (itemBean != null && !TextUtils.isEmpty(itemBean.getVideo())) {
@@ -453,9 +457,10 @@ public class StoneInformationActivity extends BaseActivity<StoneInformationPrese
     private int calculatePrice = 0;
 
     private void showShare() {
-        // Each opening resets the multiplier to 1.0 and the total to the base price. isSelect is
-        // not reset here, so its value carries over from an earlier opening.
+        // Each opening resets the multiplier to 1.0, the total to the base price and the
+        // certificate suffix to off.
         num = new BigDecimal("1.0");
+        isSelect = false;
         price = itemBean.getPrice();
         calculatePrice = price;
         // The opening text never includes the certificate suffix. The text is editable, and the

@@ -327,9 +327,9 @@ public class StoneListActivity extends BaseActivity<StoneListPresenter> implemen
 
         if (size == 0) {
 
-            // Only the empty view is set here. The adapter's current rows and load-more state are
-            // left as they were.
+            // An empty page ends loading more; the rows already shown stay.
             adapter.setEmptyView(RxUtils.setEmptyLayout(this));
+            adapter.loadMoreEnd(isRefresh);
 
         } else {
 

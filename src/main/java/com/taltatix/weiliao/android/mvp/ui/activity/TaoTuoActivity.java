@@ -285,6 +285,7 @@ public class TaoTuoActivity extends BaseActivity<TaoTuoPresenter> implements Tao
      */
     private void refresh(int type) {
         mNextRequestPage = 1;
+        orderStatus = type;
         mPresenter.queryTaoTuoOrder(mNextRequestPage, "", type);
     }
 
@@ -329,7 +330,6 @@ public class TaoTuoActivity extends BaseActivity<TaoTuoPresenter> implements Tao
             //第一页如果不够一页就不显示没有更多数据布局
             mAdapter.loadMoreEnd(isRefresh);
         } else {
-            mAdapter.loadMoreEnd(true);
             mAdapter.loadMoreComplete();
         }
     }

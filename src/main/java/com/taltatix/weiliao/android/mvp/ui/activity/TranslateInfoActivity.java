@@ -110,9 +110,7 @@ public class TranslateInfoActivity extends BaseActivity<TranslateInfoPresenter> 
     mTextView_TranslateTel.setText(mResultBean.getMobile());
     mTextView_TranslateName.setText(mResultBean.getName());
     mTextView_TranslatePhone.setText(mResultBean.getTelephone());
-    // Province, city, area and street are joined with no separator into one field. On save, that
-    // whole text is written back into address alone.
-    mTextView_TranslateAdress.setText(mResultBean.getProvince() + mResultBean.getCity() + mResultBean.getArea() + mResultBean.getAddress());
+    mTextView_TranslateAdress.setText(mResultBean.getAddress());
     mTextView_TranslateCountry.setText(mResultBean.getCountry());
     mTextView_addressRs.setText(mResultBean.getDetaddress());
   }

@@ -77,9 +77,9 @@ public class SmalltalkAdapter extends BaseQuickAdapter<ChatEntity.ResultBean, Ba
         // The history marker shows only for chat type 0 with isHistoryChat set.
         if (item.getChatType()==0){
             if (item.isHistoryChat()){
-                helper.setGone(R.id.text_his,false);
-            }else {
                 helper.setGone(R.id.text_his,true);
+            }else {
+                helper.setGone(R.id.text_his,false);
             }
         }else {
             helper.setGone(R.id.text_his,false);

@@ -1548,6 +1548,7 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
             SPUtils.getInstance().put(mBean.getWl_Chat_InfoId() + "", mEditConent);
             SPUtils.getInstance().put("ChatInfoId" + mBean.getWl_Chat_InfoId(), mBean.getWl_Chat_InfoId());
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -1991,6 +1992,9 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Mainthread(ResendEvent event) {
+        if (!isFragmentViesible) {
+            return;
+        }
         //找出该Message重新发送
         ChatMessageBean messageBean = (ChatMessageBean) tbAdapter.getData().get(event.getPosition());
         //重新发送

@@ -1309,6 +1309,7 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
             // restores it from there.
             SPUtils.getInstance().put(mBean.getEChatInfoId() + "", mEditConent);
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -138,13 +138,14 @@ public class CustomerDynamicsFragment extends BaseFragment<CustomerDynamicsPrese
             }
         });
         List customerDynamics = SPUtils.getInstance().getList("CustomerDynamics");
-        // Cached rows go through setData, so they also move the page counter forward.
+        // Cached rows show until the page-0 reply replaces them, so they leave the page counter at 0.
         if (customerDynamics!=null&&customerDynamics.size()>0){
                 if (mNextRequestPage == 0) {
                     setData(true,customerDynamics);
                 } else {
                     setData(false,customerDynamics);
                 }
+                mNextRequestPage = 0;
         }
     }
 

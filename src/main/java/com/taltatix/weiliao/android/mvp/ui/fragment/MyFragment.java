@@ -94,8 +94,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
     UserEntity.ResultBean people;
     /**
-     * plantFrom and translateId are sent by loginWindow. onOk seeds both from the first shop, and
-     * confirming the dialog overwrites them with the chosen shop.
+     * plantFrom and translateId are sent by loginWindow. setData seeds both from the kept login,
+     * onOk from the first shop, and confirming the dialog overwrites them with the chosen shop.
      */
     private int plantFrom = 1;
     private int translateId = 1;
@@ -167,6 +167,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         people = UserEntity.getInstance().getUserBean();
 
         if (people != null) {
+            translateId = people.getTranslateId();
+            plantFrom = people.getPlantFrom();
             mTextView_gongsi.setText(people.getPlatFormName());
             mTextView_name.setText(people.getName());
             mTextView_mendian.setText(people.getTranslateName());

@@ -505,7 +505,7 @@ public class SmalltalkFragment extends BaseFragment<SmalltalkPresenter> implemen
         public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
             // Only view types 4, 5, 6 and 7 get a menu. Each gets two items in the same order:
             // star action first, read action second. Any other type gets no swipe menu.
-            int viewTypee = mAdapter.getItemViewType(viewType);
+            int viewTypee = viewType;
             int width = getResources().getDimensionPixelSize(R.dimen.dp_80);
             if (viewTypee == 4) {
                 swipeRightMenu.addMenuItem(new SwipeMenuItem(getActivity())

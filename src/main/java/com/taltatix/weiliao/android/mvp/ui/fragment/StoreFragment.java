@@ -153,9 +153,10 @@ public class StoreFragment extends BaseFragment<StorePresenter> implements Store
      */
     @Subscribe(threadMode = ThreadMode.MAIN)//在ui线程执行
     public void helloEventBus(InitActivityEvent event) {
-        // Null empties the adapter before the reload. The request reuses the current page counter
-        // and all active filters.
+        // Null empties the adapter before the reload. The request starts again from page 0 with
+        // all active filters.
         mAdapter.setNewData(null);
+        mNextRequestPage = 0;
         mPresenter.getStoreList(mNextRequestPage, pageSize,llowFlag,startTime,endTime,mEditText_search.getText().toString().trim());
         // Re-checked here because the experience-store flag may have changed since initRecycle.
         showDisplay();
@@ -212,15 +213,16 @@ public class StoreFragment extends BaseFragment<StorePresenter> implements Store
         dropdownButton1.setOnDropItemSelectTextListener(new DropdownButton.OnDropItemSelectText() {
             @Override
             public void onDropItemSelect(String start, String end) {
-                // The placeholder text means no date was picked, so the previous bound is kept.
+                // The placeholder text means no date was picked, so that side is left open.
                 // start and end must not be null, or equals throws.
-                if (!start.equals("请选择日期")) startTime = start;
-                if (!end.equals("请选择日期")) endTime = end;
+                startTime = start.equals("请选择日期") ? "" : start;
+                endTime = end.equals("请选择日期") ? "" : end;
                 if (mAdapter != null){
                     mAdapter.getData().clear();
                     mAdapter.notifyDataSetChanged();
                 }
                 // Always asks for page 0 so a changed date range starts the list over.
+                mNextRequestPage = 0;
                 mPresenter.getStoreList(0, pageSize,llowFlag,startTime,endTime,mEditText_search.getText().toString().trim());
             }
         });
@@ -233,6 +235,7 @@ public class StoreFragment extends BaseFragment<StorePresenter> implements Store
                 }
                 // The follow-up flag is the raw dropdown position.
                 llowFlag = pos;
+                mNextRequestPage = 0;
                 mPresenter.getStoreList(0, pageSize,llowFlag,startTime,endTime,mEditText_search.getText().toString().trim());
             }
         });

@@ -1,0 +1,129 @@
+package com.taltatix.weiliao.android.customer;
+
+import static com.taltatix.weiliao.android.customer.CustomerUi.find;
+import static com.taltatix.weiliao.android.customer.CustomerUi.tap;
+import static com.taltatix.weiliao.android.customer.CustomerUi.texts;
+import static com.taltatix.weiliao.android.customer.CustomerUi.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.TestSupport;
+import com.taltatix.weiliao.android.mvp.ui.activity.CustomerBookActivity;
+import com.taltatix.weiliao.server.StubServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * 通讯录客户 (CustomerBookActivity): nothing in the first commit starts it and it has no start
+ * method, so it opens with a plain Intent for it. The contacts are those the adviser's phone sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneBookTest {
+    private static StubServer server;
+    private static Runnable restore;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestSupport.startServer();
+        restore = CustomerUi.keep(server, "maillists");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        TestSupport.stopServer(server);
+    }
+
+    @After
+    public void restoreData() {
+        restore.run();
+    }
+
+    @Test
+    public void contactsInPinyinOrderSearchedAndJumpedTo() {
+        for (int i = 1; i <= 15; i++) {
+            JsonObject contact = new JsonObject();
+            contact.addProperty("AccountId", 2);
+            contact.addProperty("Name", "张" + "一二三四五六七八九十甲乙丙丁戊".charAt(i - 1));
+            contact.addProperty("Telephone", "1360000" + (1000 + i));
+            server.store.insert("maillists", "MailListId", contact);
+        }
+        CustomerBookActivity book = open();
+        RecyclerView list = book.findViewById(R.id.recyclerView);
+        List<String> names = texts(list);
+        names.retainAll(Arrays.asList("安然", "陈静", "李强", "刘洋洋"));
+        assertEquals(Arrays.asList("安然", "陈静", "李强", "刘洋洋"), names);
+
+        View index = book.findViewById(R.id.index_view);
+        float w = index.getHeight() * 22.5f / 27;
+        long t = SystemClock.uptimeMillis();
+        index.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, w, 0));
+        index.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, w, 0));
+        CustomerUi.idle();
+        assertEquals(4, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+
+        ((EditText) book.findViewById(R.id.etSearch)).setText("李");
+        TestSupport.idleUntil("the search", () -> find(list, "张伟") == null);
+        assertTrue(texts(list).contains("李强"));
+    }
+
+    @Test
+    public void oneInvitedThenTheSelected() {
+        CustomerBookActivity book = open();
+        RecyclerView list = book.findViewById(R.id.recyclerView);
+        tap(book, "邀请");
+        assertEquals("请选择联系人", CustomerUi.toast());
+        tap(list, "陈静");
+        assertEquals("您已经邀请过了", CustomerUi.toast());
+
+        TestSupport.click(rowOf(list, "王芳").findViewById(R.id.text_send));
+        TestSupport.idleUntil("the invitation", () -> invited(1));
+
+        tap(list, "安然");
+        tap(list, "刘洋洋");
+        tap(book, "邀请");
+        TestSupport.idleUntil("the invitations", () -> invited(5) && invited(6));
+        assertEquals(false, invited(3));
+
+        tap(book, "全选");
+        tap(book, "邀请");
+        TestSupport.idleUntil("all invited", () -> invited(3) && invited(2));
+    }
+
+    private static CustomerBookActivity open() {
+        TestSupport.login(CustomerUi.ADVISER, "123456");
+        CustomerBookActivity book = TestSupport.start(new Intent(RuntimeEnvironment.getApplication(), CustomerBookActivity.class));
+        waitFor(book, "刘洋洋");
+        return book;
+    }
+
+    private static boolean invited(int mailListId) {
+        return server.store.find("maillists", "MailListId", mailListId).get("RequestStatus").getAsBoolean();
+    }
+
+    private static View rowOf(RecyclerView list, String name) {
+        View row = find(list, name);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+}
