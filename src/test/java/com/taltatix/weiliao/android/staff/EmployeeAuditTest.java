@@ -53,6 +53,7 @@ public class EmployeeAuditTest {
         tap(audit, "同意");
         assertEquals("请选择职位", StaffUi.toast());
 
+        TestSupport.follow(audit);
         tap(audit, "请选择职务");
         StaffUi.pick(audit, "销售顾问");
         tap(audit, "同意");
