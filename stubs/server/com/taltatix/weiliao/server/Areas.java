@@ -18,5 +18,7 @@ final class Areas {
         StoneApi.register(s);
         UserApi.register(s);
         ChatMediaApi.register(s);
+        GroupApi.register(s);
+        ViewerApi.register(s);
     }
 }

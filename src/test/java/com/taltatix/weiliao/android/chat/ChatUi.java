@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** What the chat tests do on a screen: read a list's texts, swipe a row, answer a pop-up menu. */
-final class ChatUi {
+public final class ChatUi {
     private ChatUi() {
     }
 
@@ -50,7 +50,7 @@ final class ChatUi {
     }
 
     /** The shown text view under root whose text is the given one. */
-    static TextView textView(View root, String text) {
+    public static TextView textView(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -69,7 +69,7 @@ final class ChatUi {
     }
 
     /** The row of a list that holds the view. */
-    static View itemOf(View view) {
+    public static View itemOf(View view) {
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
@@ -100,7 +100,7 @@ final class ChatUi {
     }
 
     /** The row of the list whose title is the given one. */
-    static View row(RecyclerView list, String title) {
+    public static View row(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView t = list.getChildAt(i).findViewById(R.id.tv_message_title);
             if (t != null && title.equals(t.getText().toString())) {
@@ -132,7 +132,7 @@ final class ChatUi {
     }
 
     /** Presses a view long, as a user asks for its menu. */
-    static void longPress(View view) {
+    public static void longPress(View view) {
         view.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -144,7 +144,7 @@ final class ChatUi {
     }
 
     /** Taps an item of the pop-up menu on show. */
-    static void popup(String item) {
+    public static void popup(String item) {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TestSupport.clickText(window.getContentView(), item);
     }
@@ -168,7 +168,7 @@ final class ChatUi {
      * Signs the app's socket off as a logout does: the socket outlives a test's application, and
      * the next test's login authenticates it again.
      */
-    static void signOff() {
+    public static void signOff() {
         String user = SPUtils.getInstance().getString("KEY_PEOPLE_DATA");
         if (!user.isEmpty()) {
             WsManager.getInstance().appExit(user);
@@ -177,12 +177,12 @@ final class ChatUi {
     }
 
     /** Lets the main looper's clock run on, so what waits for the next frame is drawn. */
-    static void settle() {
+    public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Lets more than a second pass, so the next tap is not taken for a double tap. */
-    static void pause() {
+    public static void pause() {
         try {
             Thread.sleep(1100);
         } catch (InterruptedException e) {

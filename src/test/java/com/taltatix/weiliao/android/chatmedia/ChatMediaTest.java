@@ -1,26 +1,28 @@
 package com.taltatix.weiliao.android.chatmedia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
 import com.taltatix.weiliao.android.TestSupport;
-import com.taltatix.weiliao.android.app.utils.SPUtils;
+import com.taltatix.weiliao.android.app.chatdbutils.ChatMessageBean;
+import com.taltatix.weiliao.android.chat.ChatUi;
 import com.taltatix.weiliao.android.mvp.model.api.Api;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatRoomActivity;
-import com.taltatix.weiliao.android.websocket.WsManager;
+import com.taltatix.weiliao.android.mvp.ui.activity.ChatSwitchActivity;
 import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
@@ -32,18 +34,26 @@ import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
-/** Media, phrases, favourites and forwarding in the store's group chat, reached from the chat list. */
+/**
+ * Media, phrases, favourites, forwarding and input checks in the store's group chat, and media in
+ * a customer chat, reached from the chat list.
+ */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ChatMediaTest {
-    private static final int GROUP = 3;
+    private static final int CUSTOMER = 1;
+    private static final int INSIDE = 2;
     private static StubServer server;
 
     @BeforeClass
@@ -58,92 +68,66 @@ public class ChatMediaTest {
 
     @After
     public void signOff() {
-        String user = SPUtils.getInstance().getString("KEY_PEOPLE_DATA");
-        if (!user.isEmpty()) {
-            WsManager.getInstance().appExit(user);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens the store's group chat from the chat list, logged in as 王建国 (account 1). */
-    private static ChatRoomActivity openGroup() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.RECORD_AUDIO);
-        TestSupport.login("13800000001", "123456");
-        Activity main = TestSupport.startApp();
-        RecyclerView list = main.findViewById(R.id.recyclerView);
-        pause();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(R.id.tv_message_title);
-            if (t != null && "东门店工作群".equals(t.getText().toString())) {
-                TestSupport.click(list.getChildAt(i));
-            }
-        }
-        return (ChatRoomActivity) TestSupport.follow(main);
-    }
-
-    /** Lets more than a second pass, so the next tap is not taken for a double tap. */
-    private static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    /** Starts the screen the given one asked a result of, and hands its result back. */
-    private static Activity open(Activity caller) {
-        return TestSupport.start(shadowOf(caller).peekNextStartedActivityForResult().intent);
-    }
-
-    /** Hands the finished screen's result back to the screen that asked for it. */
-    private static void giveBack(Activity caller, Activity callee) {
-        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
-                shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        ChatUi.signOff();
     }
 
     private static List<JsonObject> records(int type) {
-        return server.store.where("chatrecords", r -> r.get("WlChatInfoId").getAsInt() == GROUP
-                && r.get("RecordTypeValue").getAsInt() == type);
+        return MediaUi.records(server, MediaUi.GROUP, type);
     }
 
     @Test
     public void photoFromAlbumIsUploadedAndSent() throws Exception {
-        ChatRoomActivity room = openGroup();
+        ChatRoomActivity room = MediaUi.openGroup();
         int before = records(2).size();
         TestSupport.click(room.findViewById(R.id.mess_iv));
         TestSupport.clickText(room.findViewById(R.id.other_lv), "相册");
-        Activity picker = open(room);
+        Activity picker = MediaUi.open(room);
         assertTrue(picker.isFinishing());
-        giveBack(room, picker);
+        MediaUi.giveBack(room, picker);
         TestSupport.idleUntil("the photo sent", () -> records(2).size() > before);
-        String url = records(2).get(records(2).size() - 1).get("RecordContent").getAsString();
+        String url = MediaUi.last(records(2)).get("RecordContent").getAsString();
         assertTrue(url, url.startsWith(Api.APP_BASE_URL + "/WeiLiao/plantFrom"));
-        URL stored = new URL(server.url() + url.substring(Api.APP_BASE_URL.length()));
-        HttpURLConnection c = (HttpURLConnection) stored.openConnection();
-        assertEquals(200, c.getResponseCode());
-        assertTrue(c.getContentLength() > 0);
+        assertTrue(MediaUi.served(server, url).length > 0);
+    }
+
+    @Test
+    public void photoFromAlbumIsSentToTheCustomerAndInside() {
+        ChatSwitchActivity chat = (ChatSwitchActivity) MediaUi.openChat("张女士");
+        sendAlbumPhoto(chat, 0, CUSTOMER);
+        TestSupport.click(chat.findViewById(R.id.text_tab_inside));
+        ChatUi.settle();
+        sendAlbumPhoto(chat, 1, INSIDE);
+    }
+
+    /** Sends a photo from the album in a tab of the customer chat; it lands in the given chat. */
+    private static void sendAlbumPhoto(ChatSwitchActivity chat, int tab, int chatInfoId) {
+        View panel = chat.getSupportFragmentManager().findFragmentByTag("tab" + tab).getView();
+        int before = MediaUi.records(server, chatInfoId, 2).size();
+        TestSupport.click(panel.findViewById(R.id.mess_iv));
+        TestSupport.clickText(panel.findViewById(R.id.other_lv), "相册");
+        MediaUi.giveBack(chat, MediaUi.open(chat));
+        TestSupport.idleUntil("the photo sent", () -> MediaUi.records(server, chatInfoId, 2).size() > before);
+        String url = MediaUi.records(server, chatInfoId, 2).get(before).get("RecordContent").getAsString();
+        assertTrue(url, url.startsWith(Api.APP_BASE_URL + "/WeiLiao/plantFrom"));
     }
 
     @Test
     public void videoShotWithCameraIsUploadedAndSent() {
-        ChatRoomActivity room = openGroup();
+        ChatRoomActivity room = MediaUi.openGroup();
         int before = records(6).size();
         TestSupport.click(room.findViewById(R.id.mess_iv));
         TestSupport.clickText(room.findViewById(R.id.other_lv), "拍摄");
-        Activity camera = open(room);
+        Activity camera = MediaUi.open(room);
         camera.findViewById(R.id.camera_shutter).performLongClick();
-        giveBack(room, camera);
+        MediaUi.giveBack(room, camera);
         TestSupport.idleUntil("the video sent", () -> records(6).size() > before);
-        String url = records(6).get(records(6).size() - 1).get("Attr").getAsString();
+        String url = MediaUi.last(records(6)).get("Attr").getAsString();
         assertTrue(url, url.startsWith(Api.APP_BASE_URL + "/WeiLiao/") && url.endsWith(".mp4"));
     }
 
     @Test
     public void phraseTapFillsInputAndIsCounted() {
-        ChatRoomActivity room = openGroup();
+        ChatRoomActivity room = MediaUi.openGroup();
         TestSupport.click(room.findViewById(R.id.id_imagechat_lanuage));
         RecyclerView phrases = room.findViewById(R.id.recyclerView_chat_lanuage);
         TestSupport.idleUntil("the phrases", () -> phrases.getChildCount() == 1);
@@ -153,18 +137,97 @@ public class ChatMediaTest {
                 () -> server.store.find("employeelanguages", "EmployeeLanguageId", 3).get("ClickNumber").getAsInt() == 1);
     }
 
+    @Test
+    public void cameraRefusedIsTold() {
+        ChatRoomActivity room = MediaUi.openGroup();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        TestSupport.click(room.findViewById(R.id.mess_iv));
+        TestSupport.clickText(room.findViewById(R.id.other_lv), "拍照");
+        assertEquals("你拒绝了相机权限，请到设置中打开，否则无法使用该功能", ShadowToast.getTextOfLatestToast());
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(room).getNextStartedActivityForResult()) != null) {
+            assertNotEquals(100, started.requestCode);
+        }
+    }
+
+    @Test
+    public void withdrawAfterThreeMinutesIsRefused() {
+        ChatRoomActivity room = MediaUi.openGroup();
+        ((EditText) room.findViewById(R.id.mess_et)).setText("柜台钥匙在抽屉里");
+        TestSupport.click(room.findViewById(R.id.id_text_send));
+        RecyclerView messages = room.findViewById(R.id.recyclerView);
+        TestSupport.idleUntil("the stored message", () -> "柜台钥匙在抽屉里".equals(
+                MediaUi.last(records(1)).get("RecordContent").getAsString()));
+        JsonObject record = MediaUi.last(records(1));
+        ChatUi.longPress(ChatUi.textView(messages, "柜台钥匙在抽屉里"));
+        // the menu stayed open while the message grew older than three minutes
+        String old = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() - 200000));
+        for (Object bean : ((BaseQuickAdapter<?, ?>) messages.getAdapter()).getData()) {
+            if ("柜台钥匙在抽屉里".equals(((ChatMessageBean) bean).getRecordContent())) {
+                ((ChatMessageBean) bean).setCreateTime(old);
+            }
+        }
+        ChatUi.popup("撤回");
+        assertEquals("该消息超过三分钟不能撤回", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, record.get("RecordStatue").getAsInt());
+        assertTrue(ChatUi.textView(messages, "柜台钥匙在抽屉里") != null);
+    }
+
+    /** Types into the phrase dialog on show and taps its "保存". */
+    private static void savePhrase(String title, String text) {
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ChatUi.textView(dialog, title) != null);
+        ((EditText) dialog.findViewById(R.id.etName)).setText(text);
+        TestSupport.clickText(dialog, "保存");
+    }
+
+    @Test
+    public void phraseIsAddedEditedAndDeleted() {
+        ChatRoomActivity room = MediaUi.openGroup();
+        TestSupport.click(room.findViewById(R.id.id_imagechat_lanuage));
+        RecyclerView phrases = room.findViewById(R.id.recyclerView_chat_lanuage);
+        TestSupport.idleUntil("the phrases", () -> phrases.getChildCount() == 1);
+        int before = server.store.table("employeelanguages").size();
+        TestSupport.click(room.findViewById(R.id.lanuage_add));
+        savePhrase("新增常用语", "");
+        TestSupport.click(room.findViewById(R.id.lanuage_add));
+        savePhrase("新增常用语", "欢迎到店试戴");
+        TestSupport.idleUntil("the phrase added", () -> ChatUi.textView(phrases, "欢迎到店试戴") != null);
+        assertEquals(before + 1, server.store.table("employeelanguages").size());
+        JsonObject added = server.store.where("employeelanguages", p -> "欢迎到店试戴".equals(p.get("Content").getAsString())).get(0);
+        assertEquals(1, added.get("AccountId").getAsInt());
+        assertEquals(1, added.get("EmployeeLabelTypeId").getAsInt());
+
+        TestSupport.click(room.findViewById(R.id.lanuage_config));
+        TestSupport.click(ChatUi.itemOf(ChatUi.textView(phrases, "欢迎到店试戴")).findViewById(R.id.image_edit));
+        savePhrase("编辑术语", "欢迎周末到店试戴");
+        TestSupport.idleUntil("the phrase edited", () -> ChatUi.textView(phrases, "欢迎周末到店试戴") != null);
+        assertEquals("欢迎周末到店试戴", added.get("Content").getAsString());
+
+        TestSupport.click(room.findViewById(R.id.text_lanuage_comler));
+        TestSupport.click(room.findViewById(R.id.lanuage_config));
+        TestSupport.click(ChatUi.itemOf(ChatUi.textView(phrases, "欢迎周末到店试戴")).findViewById(R.id.image_delete));
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ChatUi.textView(ask, "是否删除术语:欢迎周末到店试戴") != null);
+        TestSupport.clickText(ask, "确定");
+        TestSupport.idleUntil("the phrase deleted", () -> server.store.table("employeelanguages").size() == before);
+        TestSupport.idleUntil("the phrases reloaded", () -> phrases.getChildCount() == 1);
+        assertTrue(ChatUi.textView(phrases, "您好，我是店长王建国。") != null);
+    }
+
     /** Opens the favourites from the chat's "+" panel and waits for the list. */
     private static Activity openFavourites(ChatRoomActivity room) {
         TestSupport.click(room.findViewById(R.id.mess_iv));
         TestSupport.clickText(room.findViewById(R.id.other_lv), "收藏");
-        Activity favourites = open(room);
+        Activity favourites = MediaUi.open(room);
         RecyclerView list = favourites.findViewById(R.id.recyclerView);
-        TestSupport.idleUntil("the favourites", () -> find(list, "钻戒证书已寄出") != null);
+        TestSupport.idleUntil("the favourites", () -> ChatUi.textView(list, "钻戒证书已寄出") != null);
         return favourites;
     }
 
     private static View favourite(Activity favourites, String content) {
-        View v = find(favourites.findViewById(R.id.recyclerView), content);
+        View v = ChatUi.textView(favourites.findViewById(R.id.recyclerView), content);
         while (v.getId() != R.id.linear_collection) {
             v = (View) v.getParent();
         }
@@ -173,64 +236,51 @@ public class ChatMediaTest {
 
     @Test
     public void collectedItemIsSentToTheChat() {
-        ChatRoomActivity room = openGroup();
+        ChatRoomActivity room = MediaUi.openGroup();
         int before = records(1).size();
         Activity favourites = openFavourites(room);
         TestSupport.click(favourite(favourites, "钻戒证书已寄出"));
         TestSupport.click(ShadowAlertDialog.getLatestDialog().findViewById(R.id.btn_sure));
         assertTrue(favourites.isFinishing());
-        giveBack(room, favourites);
+        MediaUi.giveBack(room, favourites);
         TestSupport.idleUntil("the favourite sent", () -> records(1).size() > before);
-        assertEquals("钻戒证书已寄出", records(1).get(records(1).size() - 1).get("RecordContent").getAsString());
+        assertEquals("钻戒证书已寄出", MediaUi.last(records(1)).get("RecordContent").getAsString());
+    }
+
+    @Test
+    public void favouriteIsCopied() {
+        Activity favourites = openFavourites(MediaUi.openGroup());
+        ChatUi.longPress(favourite(favourites, "钻戒证书已寄出"));
+        ChatUi.popup("复制");
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) favourites.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("钻戒证书已寄出", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
     public void favouriteIsForwardedThenUncollected() {
-        ChatRoomActivity room = openGroup();
+        ChatRoomActivity room = MediaUi.openGroup();
         Activity favourites = openFavourites(room);
         View row = favourite(favourites, "钻戒证书已寄出");
-        row.performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        TestSupport.clickText(popup(), "转发");
+        ChatUi.longPress(row);
+        ChatUi.popup("转发");
         Activity forward = TestSupport.start(shadowOf(favourites).getNextStartedActivity());
         RecyclerView chats = forward.findViewById(R.id.recyclerView);
-        TestSupport.idleUntil("the chats", () -> find(chats, "张女士") != null);
+        TestSupport.idleUntil("the chats", () -> ChatUi.textView(chats, "东门店工作群") != null);
+        ((EditText) forward.findViewById(R.id.etSearch)).setText("张");
+        TestSupport.idleUntil("the chats found", () -> ChatUi.textView(chats, "东门店工作群") == null);
+        assertTrue(ChatUi.textView(chats, "张女士") != null);
         int before = server.store.where("chatrecords", r -> r.get("WlChatInfoId").getAsInt() == 1).size();
         TestSupport.clickText(chats, "张女士");
         TestSupport.click(ShadowAlertDialog.getLatestDialog().findViewById(R.id.btn_sure));
         TestSupport.idleUntil("the forward stored", () -> forward.isFinishing());
         List<JsonObject> sent = server.store.where("chatrecords", r -> r.get("WlChatInfoId").getAsInt() == 1);
         assertEquals(before + 1, sent.size());
-        assertEquals("钻戒证书已寄出", sent.get(sent.size() - 1).get("RecordContent").getAsString());
+        assertEquals("钻戒证书已寄出", MediaUi.last(sent).get("RecordContent").getAsString());
 
-        row.performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        TestSupport.clickText(popup(), "取消收藏");
+        ChatUi.longPress(row);
+        ChatUi.popup("取消收藏");
         TestSupport.idleUntil("the favourite removed", () -> server.store.find("collections", "Id", 2) == null);
-        assertEquals(null, find(favourites.findViewById(R.id.recyclerView), "钻戒证书已寄出"));
-    }
-
-    private static View popup() {
-        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return window.getContentView();
-    }
-
-    /** The shown text view under root whose text is the given one, or null. */
-    private static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertEquals(null, ChatUi.textView(favourites.findViewById(R.id.recyclerView), "钻戒证书已寄出"));
     }
 }

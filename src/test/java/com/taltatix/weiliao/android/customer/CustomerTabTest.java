@@ -80,6 +80,9 @@ public class CustomerTabTest {
         tap(popup, "确认(1)");
         TestSupport.idleUntil("the maturity filter", () -> find(list, "孙小姐") == null);
         assertNotNull(find(list, "张女士"));
+        // The short list asks for a next page; a filter sent before that answer comes would lose
+        // its rows to it (it lands as page 0), so the test, like a user, waits.
+        TestSupport.follow(main);
 
         popup = openFilter(main);
         CustomerUi.tapRow(popup.findViewById(R.id.sub_listview), "有意向");
@@ -89,6 +92,7 @@ public class CustomerTabTest {
         waitFor(list, "孙小姐");
         TestSupport.idleUntil("the tag filter", () -> find(list, "周经理") == null);
         assertNotNull(find(list, "张女士"));
+        TestSupport.follow(main);
 
         popup = openFilter(main);
         tap(popup, "重置");

@@ -102,6 +102,8 @@ public class PhoneBookTest {
         tap(book, "邀请");
         TestSupport.idleUntil("the invitations", () -> invited(5) && invited(6));
         assertEquals(false, invited(3));
+        // The list reloads after the invitations; 全选 ticks the rows that reload shows.
+        TestSupport.follow(book);
 
         tap(book, "全选");
         tap(book, "邀请");

@@ -11,7 +11,6 @@ import com.taltatix.weiliao.android.app.utils.GsonUtil;
 import com.taltatix.weiliao.android.app.utils.SPUtils;
 import com.taltatix.weiliao.android.app.utils.Tools;
 import com.taltatix.weiliao.android.mvp.contract.CodeLoginContract;
-import com.taltatix.weiliao.android.mvp.model.entity.ChatEntity;
 import com.taltatix.weiliao.android.mvp.model.entity.ShopEntity;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 
@@ -188,82 +187,13 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.Model, C
      * @param view the login screen, closed when the list is in
      */
     public void getChatList(CodeLoginContract.View view) {
-        UserEntity.ResultBean userBean = UserEntity.getInstance().getUserBean();
-        HashMap<String, String> param = new HashMap<>();
-        param.put("param.accountId", "" + userBean.getId());
-        param.put("param.pageIndex", "0");
-        param.put("param.pageSize", "60");
-        param.put("param.keyWord", "");
-        param.put("param.plantFrom", "" + userBean.getPlantFrom());
-        param.put("param.secretId", userBean.getSecretID());
-        param.put("param.secretKey", userBean.getSecretKey());
-        mModel.getChatList(param, true)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<ChatEntity>() {
-                    @Override
-                    public void onSubscribe(Disposable disposable) {
-
-                    }
-
-                    @Override
-                    public void onNext(ChatEntity entity) {
-                        // The chat tab shows this cache first, so it opens without waiting.
-                        if (entity.getCode().equals("1")) {
-                            SPUtils.getInstance().putList("chatEntity", entity.getResult());
-                        }
-                        view.killMyself();
-                    }
-
-                    @Override
-                    public void onError(Throwable throwable) {
-                        // The login itself succeeded, so the app goes on without the cache.
-                        view.killMyself();
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+        LoginSteps.cacheChatList(mModel.getChatList(LoginSteps.chatListParam(), true), mRootView, view::killMyself);
     }
 
     /**
      * 登记登录设备
      */
     private void addDevice() {
-        UserEntity.ResultBean userBean = UserEntity.getInstance().getUserBean();
-        HashMap<String, String> param = new HashMap<>();
-        param.put("param.accountId", "" + userBean.getId());
-        param.put("param.deviceNumber", userBean.getDeviceNumber());
-        param.put("param.plantFrom", "" + userBean.getPlantFrom());
-        param.put("param.secretId", userBean.getSecretID());
-        param.put("param.secretKey", userBean.getSecretKey());
-        mModel.addDevice(param)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<ResponseBody>() {
-                    @Override
-                    public void onSubscribe(Disposable disposable) {
-
-                    }
-
-                    @Override
-                    public void onNext(ResponseBody body) {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable throwable) {
-
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+        LoginSteps.addDevice(mModel.addDevice(LoginSteps.deviceParam()), mRootView);
     }
 }

@@ -11,6 +11,7 @@ import com.taltatix.weiliao.android.mvp.contract.LanguageManageContract;
 import com.taltatix.weiliao.android.mvp.model.entity.LanguageEntity;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -113,44 +114,7 @@ public class LanguageManagePresenter extends BasePresenter<LanguageManageContrac
         param.put("param.plantFrom", "" + userBean.getPlantFrom());
         param.put("param.secretId", userBean.getSecretID());
         param.put("param.secretKey", userBean.getSecretKey());
-        mModel.addAndToLanuage(param)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<ResponseBody>() {
-                    @Override
-                    public void onSubscribe(Disposable disposable) {
-
-                    }
-
-                    @Override
-                    public void onNext(ResponseBody body) {
-                        try {
-                            JSONObject object = new JSONObject(body.string());
-                            String code = object.optString("Code");
-                            String tips = object.optString("Tips");
-                            if (code.equals("1")) {
-                                mRootView.onLanguageOk(body);
-                            } else {
-                                mRootView.onError(tips);
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable throwable) {
-
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+        languageChanged(mModel.addAndToLanuage(param));
     }
 
     /**
@@ -169,44 +133,7 @@ public class LanguageManagePresenter extends BasePresenter<LanguageManageContrac
         param.put("param.plantFrom", "" + userBean.getPlantFrom());
         param.put("param.secretId", userBean.getSecretID());
         param.put("param.secretKey", userBean.getSecretKey());
-        mModel.updatalanuage(param)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<ResponseBody>() {
-                    @Override
-                    public void onSubscribe(Disposable disposable) {
-
-                    }
-
-                    @Override
-                    public void onNext(ResponseBody body) {
-                        try {
-                            JSONObject object = new JSONObject(body.string());
-                            String code = object.optString("Code");
-                            String tips = object.optString("Tips");
-                            if (code.equals("1")) {
-                                mRootView.onLanguageOk(body);
-                            } else {
-                                mRootView.onError(tips);
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable throwable) {
-
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+        languageChanged(mModel.updatalanuage(param));
     }
 
     /**
@@ -222,8 +149,14 @@ public class LanguageManagePresenter extends BasePresenter<LanguageManageContrac
         param.put("param.plantFrom", "" + userBean.getPlantFrom());
         param.put("param.secretId", userBean.getSecretID());
         param.put("param.secretKey", userBean.getSecretKey());
-        mModel.sendLanuage(param)
-                .subscribeOn(Schedulers.io())
+        languageChanged(mModel.sendLanuage(param));
+    }
+
+    /**
+     * Hands a successful change to the screen, which reads the list again; else shows the Tips.
+     */
+    private void languageChanged(Observable<ResponseBody> observable) {
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<ResponseBody>() {

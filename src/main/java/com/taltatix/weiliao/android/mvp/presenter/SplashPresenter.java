@@ -7,24 +7,17 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.taltatix.weiliao.android.app.utils.SPUtils;
 import com.taltatix.weiliao.android.mvp.contract.SplashContract;
-import com.taltatix.weiliao.android.mvp.model.entity.ChatEntity;
 import com.taltatix.weiliao.android.mvp.model.entity.SplasEntity;
-import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.HashMap;
-
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-
-import okhttp3.ResponseBody;
 
 /**
  * Start-up: asks for the newest app version, registers the device of a kept login and caches its
@@ -94,81 +87,13 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
      * 登记登录设备
      */
     public void addDevice() {
-        UserEntity.ResultBean userBean = UserEntity.getInstance().getUserBean();
-        HashMap<String, String> param = new HashMap<>();
-        param.put("param.accountId", "" + userBean.getId());
-        param.put("param.deviceNumber", userBean.getDeviceNumber());
-        param.put("param.plantFrom", "" + userBean.getPlantFrom());
-        param.put("param.secretId", userBean.getSecretID());
-        param.put("param.secretKey", userBean.getSecretKey());
-        mModel.addDevice(param)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<ResponseBody>() {
-                    @Override
-                    public void onSubscribe(Disposable disposable) {
-
-                    }
-
-                    @Override
-                    public void onNext(ResponseBody body) {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable throwable) {
-
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+        LoginSteps.addDevice(mModel.addDevice(LoginSteps.deviceParam()), mRootView);
     }
 
     /**
      * 获取聊天列表，缓存后进入下一页
      */
     public void getChatList() {
-        UserEntity.ResultBean userBean = UserEntity.getInstance().getUserBean();
-        HashMap<String, String> param = new HashMap<>();
-        param.put("param.accountId", "" + userBean.getId());
-        param.put("param.pageIndex", "0");
-        param.put("param.pageSize", "60");
-        param.put("param.keyWord", "");
-        param.put("param.plantFrom", "" + userBean.getPlantFrom());
-        param.put("param.secretId", userBean.getSecretID());
-        param.put("param.secretKey", userBean.getSecretKey());
-        mModel.getChatList(param, true)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Observer<ChatEntity>() {
-                    @Override
-                    public void onSubscribe(Disposable disposable) {
-
-                    }
-
-                    @Override
-                    public void onNext(ChatEntity entity) {
-                        // The chat tab shows this cache first, so it opens without waiting.
-                        if (entity.getCode().equals("1")) {
-                            SPUtils.getInstance().putList("chatEntity", entity.getResult());
-                        }
-                        mRootView.killMyself();
-                    }
-
-                    @Override
-                    public void onError(Throwable throwable) {
-                        mRootView.killMyself();
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+        LoginSteps.cacheChatList(mModel.getChatList(LoginSteps.chatListParam(), true), mRootView, mRootView::killMyself);
     }
 }
