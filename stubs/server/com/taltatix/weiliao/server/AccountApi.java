@@ -31,18 +31,18 @@ final class AccountApi {
         s.route("/api/User_Account/SendLoginMobileVerifyCode", a::sendCode);
         s.route("/api/User_Account/LoginAsync", a::login);
         s.route("/api/User_Account/SetPwdAsync", a::setPassword);
-        s.route("/api/User_Account_Device/Update_User_Account_DeviceAsync", a::addDevice);
-        s.route("/api/User_Account_Device/Delete_User_Account_DeviceAsync", a::deleteDevice);
+        s.routeSignedIn("/api/User_Account_Device/Update_User_Account_DeviceAsync", a::addDevice);
+        s.routeSignedIn("/api/User_Account_Device/Delete_User_Account_DeviceAsync", a::deleteDevice);
         s.route("/api/Sys_PlatForm/PlantAndTranslateListASync", a::storesOfAccount);
-        s.route("/api/Sys_PlatForm/SwitchPlantFromListAsync", a::companiesOfAccount);
-        s.route("/api/Wl_Chat_Info/ListChat2Async", a::chatList);
-        s.route("/api/Wl_Chat_Info/TranslateChatList2Async", a::otherStoreChats);
+        s.routeSignedIn("/api/Sys_PlatForm/SwitchPlantFromListAsync", a::companiesOfAccount);
+        s.routeSignedIn("/api/Wl_Chat_Info/ListChat2Async", a::chatList);
+        s.routeSignedIn("/api/Wl_Chat_Info/TranslateChatList2Async", a::otherStoreChats);
     }
 
     /** The login session a request proves with its secretId/secretKey pair, or null. */
     static JsonObject session(Store store, Req req) {
-        String id = req.get("secretId");
-        String key = req.get("secretKey");
+        String id = StaffApi.arg(req, "secretId");
+        String key = StaffApi.arg(req, "secretKey");
         for (JsonObject s : store.where("sessions", r -> str(r, "SecretID").equals(id))) {
             if (str(s, "SecretKey").equals(key)) {
                 return s;
@@ -207,11 +207,7 @@ final class AccountApi {
         return ok(null, "密码修改成功");
     }
 
-    private Object addDevice(Req req) {
-        JsonObject s = session(store, req);
-        if (s == null) {
-            return Store.fail("登录已失效，请重新登录");
-        }
+    private Object addDevice(Req req, JsonObject s) {
         int accountId = num(s, "AccountId");
         String device = req.get("deviceNumber", "");
         synchronized (store) {
@@ -229,11 +225,7 @@ final class AccountApi {
     }
 
     /** Logging out: the device leaves the account and its session ends. */
-    private Object deleteDevice(Req req) {
-        JsonObject s = session(store, req);
-        if (s == null) {
-            return Store.fail("登录已失效，请重新登录");
-        }
+    private Object deleteDevice(Req req, JsonObject s) {
         int accountId = num(s, "AccountId");
         String device = req.get("deviceNumber", "");
         synchronized (store) {
@@ -262,11 +254,7 @@ final class AccountApi {
      * The companies the account works for, one row each: Id is the account's first store there
      * (the store a switch logs into), Name the company's name.
      */
-    private Object companiesOfAccount(Req req) {
-        JsonObject s = session(store, req);
-        if (s == null) {
-            return Store.fail("登录已失效，请重新登录");
-        }
+    private Object companiesOfAccount(Req req, JsonObject s) {
         List<JsonObject> rows = new ArrayList<>();
         Set<Integer> seen = new HashSet<>();
         for (JsonObject e : store.where("employees", e -> num(e, "AccountId") == num(s, "AccountId"))) {
@@ -290,11 +278,7 @@ final class AccountApi {
      * a chat that is another's inside chat (EChatInfoId) is reached through that one. When the
      * account works in other stores too, a first row (ChatType 7) sums up their messages.
      */
-    private Object chatList(Req req) {
-        JsonObject s = session(store, req);
-        if (s == null) {
-            return Store.fail("登录已失效，请重新登录");
-        }
+    private Object chatList(Req req, JsonObject s) {
         int accountId = num(s, "AccountId");
         List<JsonObject> rows = chatsOf(accountId, num(s, "TranslateId"));
         JsonObject others = null;
@@ -326,11 +310,7 @@ final class AccountApi {
     }
 
     /** The chats of the account's other stores, a group per store, as ChooseShopEntity reads them. */
-    private Object otherStoreChats(Req req) {
-        JsonObject s = session(store, req);
-        if (s == null) {
-            return Store.fail("登录已失效，请重新登录");
-        }
+    private Object otherStoreChats(Req req, JsonObject s) {
         int accountId = num(s, "AccountId");
         List<JsonObject> groups = new ArrayList<>();
         for (JsonObject e : store.where("employees", e -> num(e, "AccountId") == accountId && num(e, "TranslateId") != num(s, "TranslateId"))) {

@@ -44,10 +44,10 @@ final class ChatApi {
         s.route("/api/Wl_Chat_Record/ReadMark", a::readMark);
         s.route("/api/Wl_Chat_Record/ReportAsync", a::report);
         s.route("/api/Wl_Chat_Record/Wl_Chat_RecordWithdrawAsync", a::withdraw);
-        s.route("/api/Wl_Chat_Record/GetSendStateAsync", a::sendState);
-        s.route("/api/Wl_Chat_Info/GetTwoChatInfoAsync", a::twoChats);
-        s.route("/api/Wl_Chat_Info/GetRedisSysChatListAsync", a::systemMessages);
-        s.route("/api/Wl_Chat_Info/DeleteRedisSysChatAsync", a::clearSystemMessages);
+        s.routeSignedIn("/api/Wl_Chat_Record/GetSendStateAsync", a::sendState);
+        s.routeSignedIn("/api/Wl_Chat_Info/GetTwoChatInfoAsync", a::twoChats);
+        s.routeSignedIn("/api/Wl_Chat_Info/GetRedisSysChatListAsync", a::systemMessages);
+        s.routeSignedIn("/api/Wl_Chat_Info/DeleteRedisSysChatAsync", a::clearSystemMessages);
     }
 
     /** The member row of the session's account in the request's chat, or null. */
@@ -298,10 +298,7 @@ final class ChatApi {
     }
 
     /** Whether a customer chat can reach the customer: not when the customer has unfollowed. */
-    private Object sendState(Req req) {
-        if (AccountApi.session(store, req) == null) {
-            return Store.fail("登录已失效，请重新登录");
-        }
+    private Object sendState(Req req, JsonObject s) {
         JsonObject customerChat = null;
         for (JsonObject c : store.where("chats", c -> num(c, "ChatMark") == req.getInt("customerId", 0) && c.has("EChatInfoId"))) {
             customerChat = c;
@@ -318,11 +315,7 @@ final class ChatApi {
     }
 
     /** The customer's chat and its inside chat, each with the account's unread count. */
-    private Object twoChats(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail("登录已失效，请重新登录");
-        }
+    private Object twoChats(Req req, JsonObject s) {
         int customerId = req.getInt("customerId", 0);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : store.where("chats", c -> num(c, "ChatMark") == customerId && num(c, "TranslateId") == num(s, "TranslateId"))) {
@@ -351,11 +344,7 @@ final class ChatApi {
     }
 
     /** The messages of the account's system chats (ChatType 6), newest first. */
-    private Object systemMessages(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail("登录已失效，请重新登录");
-        }
+    private Object systemMessages(Req req, JsonObject s) {
         List<JsonObject> data = new ArrayList<>();
         for (JsonObject r : systemRecords(s)) {
             JsonObject item = new JsonObject();
@@ -373,11 +362,7 @@ final class ChatApi {
         return Store.ok(result);
     }
 
-    private Object clearSystemMessages(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail("登录已失效，请重新登录");
-        }
+    private Object clearSystemMessages(Req req, JsonObject s) {
         List<JsonObject> gone = systemRecords(s);
         synchronized (store) {
             store.table("chatrecords").removeAll(gone);

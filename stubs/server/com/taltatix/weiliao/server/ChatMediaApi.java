@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 
 final class ChatMediaApi {
-    private static final String EXPIRED = "登录已失效，请重新登录";
     private final Store store;
 
     private ChatMediaApi(Store store) {
@@ -27,14 +26,14 @@ final class ChatMediaApi {
 
     static void register(StubServer s) {
         ChatMediaApi a = new ChatMediaApi(s.store);
-        s.route("/api/User_Employee/GetEmployeeLanguageListAsync", a::phrases);
-        s.route("/api/User_Employee/AddEmployeeLanguageAsync", a::addPhrase);
-        s.route("/api/User_Employee/UpdateEmployeeLanguageAsync", a::editPhrase);
-        s.route("/api/User_Employee/DeleteEmployeeLanguageAsync", a::deletePhrase);
-        s.route("/api/User_Employee/UpdateEmployeeLanguageClickNumberAsync", a::countTap);
-        s.route("/api/User_Employee_Collection/ListAsync", a::favourites);
-        s.route("/api/User_Employee_Collection/AddAsync", a::collect);
-        s.route("/api/User_Employee_Collection/DeleteAsync", a::uncollect);
+        s.routeSignedIn("/api/User_Employee/GetEmployeeLanguageListAsync", a::phrases);
+        s.routeSignedIn("/api/User_Employee/AddEmployeeLanguageAsync", a::addPhrase);
+        s.routeSignedIn("/api/User_Employee/UpdateEmployeeLanguageAsync", a::editPhrase);
+        s.routeSignedIn("/api/User_Employee/DeleteEmployeeLanguageAsync", a::deletePhrase);
+        s.routeSignedIn("/api/User_Employee/UpdateEmployeeLanguageClickNumberAsync", a::countTap);
+        s.routeSignedIn("/api/User_Employee_Collection/ListAsync", a::favourites);
+        s.routeSignedIn("/api/User_Employee_Collection/AddAsync", a::collect);
+        s.routeSignedIn("/api/User_Employee_Collection/DeleteAsync", a::uncollect);
     }
 
     /** The label types an account's phrases go under: the store's, then those issued phrases made. */
@@ -50,11 +49,7 @@ final class ChatMediaApi {
     }
 
     /** Every label type, each with the asking account's phrases under it. */
-    private Object phrases(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object phrases(Req req, JsonObject s) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map.Entry<Integer, String> label : labels(s).entrySet()) {
             JsonArray list = new JsonArray();
@@ -71,11 +66,7 @@ final class ChatMediaApi {
         return Store.ok(out);
     }
 
-    private Object addPhrase(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object addPhrase(Req req, JsonObject s) {
         int type = req.getInt("employeeLabelTypeId", 0);
         String name = labels(s).get(type);
         if (name == null) {
@@ -97,11 +88,7 @@ final class ChatMediaApi {
         return p != null && num(p, "AccountId") == num(session, "AccountId") ? p : null;
     }
 
-    private Object editPhrase(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object editPhrase(Req req, JsonObject s) {
         JsonObject p = ownPhrase(s, req);
         if (p == null) {
             return Store.fail("常用语不存在");
@@ -110,11 +97,7 @@ final class ChatMediaApi {
         return Store.ok(null);
     }
 
-    private Object deletePhrase(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object deletePhrase(Req req, JsonObject s) {
         if (ownPhrase(s, req) == null) {
             return Store.fail("常用语不存在");
         }
@@ -122,11 +105,7 @@ final class ChatMediaApi {
         return Store.ok(null);
     }
 
-    private Object countTap(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object countTap(Req req, JsonObject s) {
         JsonObject p = ownPhrase(s, req);
         if (p == null) {
             return Store.fail("常用语不存在");
@@ -136,11 +115,7 @@ final class ChatMediaApi {
     }
 
     /** One page of the asking account's favourites, newest first. */
-    private Object favourites(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object favourites(Req req, JsonObject s) {
         List<JsonObject> all = store.where("collections", c -> num(c, "AccountId") == num(s, "AccountId"));
         Collections.reverse(all);
         Map<String, Object> result = new LinkedHashMap<>();
@@ -148,11 +123,7 @@ final class ChatMediaApi {
         return Store.ok(result);
     }
 
-    private Object collect(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object collect(Req req, JsonObject s) {
         JsonObject c = new JsonObject();
         c.addProperty("AccountId", num(s, "AccountId"));
         c.addProperty("Type", req.getInt("type", 1));
@@ -166,11 +137,7 @@ final class ChatMediaApi {
         return ok;
     }
 
-    private Object uncollect(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object uncollect(Req req, JsonObject s) {
         JsonObject c = store.find("collections", "Id", req.get("id"));
         if (c == null || num(c, "AccountId") != num(s, "AccountId")) {
             return Store.fail("收藏不存在");

@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 
 final class CompanyApi {
-    private static final String EXPIRED = "登录已失效，请重新登录";
     private static final String[] STORE_FIELDS = {"name", "Name", "country", "Country", "province", "Province",
             "city", "City", "area", "Area", "address", "Address", "detaddress", "Detaddress", "machineNo", "MachineNo",
             "mobile", "Mobile", "telephone", "Telephone", "beginTime", "BeginTime", "endTime", "EndTime"};
@@ -30,25 +29,25 @@ final class CompanyApi {
 
     static void register(StubServer s) {
         CompanyApi c = new CompanyApi(s.store);
-        s.route("/api/Sys_PlatForm/ListAsync", c::companies);
-        s.route("/api/Sys_PlatForm/AddAsync", c::addCompany);
-        s.route("/api/Sys_PlatForm/UpdateAsync", c::updateCompany);
+        s.routeSignedIn("/api/Sys_PlatForm/ListAsync", c::companies);
+        s.routeSignedIn("/api/Sys_PlatForm/AddAsync", c::addCompany);
+        s.routeSignedIn("/api/Sys_PlatForm/UpdateAsync", c::updateCompany);
         s.route("/api/Sys_PlatFrom_industry/GetPlatFromIndustryAsync", c::industries);
-        s.route("/api/Sys_PlatFrom_industry/GetIndustryByAccountId", c::industryOfAccount);
-        s.route("/api/Wl_Chat_Info/AddMemberToIndustryChatAsync", c::enterTrial);
-        s.route("/api/Sys_PlatFrom_Translate/ModelAsync", c::storeInfo);
-        s.route("/api/Sys_PlatFrom_Translate/UpdateAsync", c::updateStore);
-        s.route("/api/Sys_PlatFrom_Translate/NewAddAsync", c::addStore);
-        s.route("/api/Sys_PlatFrom_Translate_ApplyInfo/AddAsync", c::apply);
-        s.route("/api/Sys_Translate_Setting/TranslateListAsync", c::settings);
-        s.route("/api/Sys_Translate_Setting/TranslateUpdateAsync", c::updateSetting);
-        s.route("/api/Sys_PlatFrom_Translate_Accept/UpdateAsync", c::setReceptionist);
-        s.route("/api/Wx_Translate_Seeting/ListAsync", c::publicAccounts);
-        s.route("/api/Wx_Translate_Seeting/RelevanceWXAsync", c::linkPublicAccount);
-        s.route("/api/Sys_PlatFrom_Translate/GetTranslateLanguageListAsync", c::phrases);
-        s.route("/api/Sys_PlatFrom_Translate/AddTranslateLanguageAsync", c::addPhrase);
-        s.route("/api/Sys_PlatFrom_Translate/UpdateTranslateLanguageAsync", c::updatePhrase);
-        s.route("/api/Sys_PlatFrom_Translate/TranslateLanguageLssuedToEmployeeAsync", c::issuePhrase);
+        s.routeSignedIn("/api/Sys_PlatFrom_industry/GetIndustryByAccountId", c::industryOfAccount);
+        s.routeSignedIn("/api/Wl_Chat_Info/AddMemberToIndustryChatAsync", c::enterTrial);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate/ModelAsync", c::storeInfo);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate/UpdateAsync", c::updateStore);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate/NewAddAsync", c::addStore);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate_ApplyInfo/AddAsync", c::apply);
+        s.routeSignedIn("/api/Sys_Translate_Setting/TranslateListAsync", c::settings);
+        s.routeSignedIn("/api/Sys_Translate_Setting/TranslateUpdateAsync", c::updateSetting);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate_Accept/UpdateAsync", c::setReceptionist);
+        s.routeSignedIn("/api/Wx_Translate_Seeting/ListAsync", c::publicAccounts);
+        s.routeSignedIn("/api/Wx_Translate_Seeting/RelevanceWXAsync", c::linkPublicAccount);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate/GetTranslateLanguageListAsync", c::phrases);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate/AddTranslateLanguageAsync", c::addPhrase);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate/UpdateTranslateLanguageAsync", c::updatePhrase);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate/TranslateLanguageLssuedToEmployeeAsync", c::issuePhrase);
     }
 
     private boolean worksIn(JsonObject session, int translateId) {
@@ -57,11 +56,7 @@ final class CompanyApi {
     }
 
     /** The companies the account made or works for, as CompanyEntity reads them. */
-    private Object companies(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object companies(Req req, JsonObject s) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : store.table("platforms")) {
             boolean mine = num(c, "AccountId") == num(s, "AccountId") || !store.where("translates",
@@ -75,11 +70,7 @@ final class CompanyApi {
         return list(rows);
     }
 
-    private Object addCompany(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object addCompany(Req req, JsonObject s) {
         String name = req.get("name", "").trim();
         if (name.isEmpty()) {
             return Store.fail("请输入企业名称");
@@ -102,11 +93,7 @@ final class CompanyApi {
         return ok(null, "企业创建成功");
     }
 
-    private Object updateCompany(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object updateCompany(Req req, JsonObject s) {
         JsonObject c = store.find("platforms", "Id", req.getInt("id", 0));
         boolean mine = c != null && (num(c, "AccountId") == num(s, "AccountId") || !store.where("translates",
                 t -> num(t, "PlatFormId") == num(c, "Id") && worksIn(s, num(t, "Id"))).isEmpty());
@@ -146,11 +133,7 @@ final class CompanyApi {
         return Store.ok(rows);
     }
 
-    private Object industryOfAccount(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object industryOfAccount(Req req, JsonObject s) {
         JsonObject acc = store.find("accounts", "Id", num(s, "AccountId"));
         return Store.ok(store.find("industries", "Id", num(acc, "IndustryId")));
     }
@@ -159,11 +142,7 @@ final class CompanyApi {
      * The trial: the account joins the trial group of its industry (made on first use). Without an
      * industry picked now or before, Result "0" asks for one.
      */
-    private Object enterTrial(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object enterTrial(Req req, JsonObject s) {
         JsonObject acc = store.find("accounts", "Id", num(s, "AccountId"));
         int industryId = req.getInt("industryId", 0);
         if (industryId == 0) {
@@ -203,11 +182,7 @@ final class CompanyApi {
     }
 
     /** A store the account works in, as a one-row list of TranslateInfoEntity.ResultBean. */
-    private Object storeInfo(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object storeInfo(Req req, JsonObject s) {
         JsonObject t = store.find("translates", "Id", req.getInt("translateId", 0));
         if (t == null || !worksIn(s, num(t, "Id"))) {
             return Store.fail("该门店不存在");
@@ -219,11 +194,7 @@ final class CompanyApi {
         return Store.ok(rows);
     }
 
-    private Object updateStore(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object updateStore(Req req, JsonObject s) {
         JsonObject t = store.find("translates", "Id", req.getInt("id", 0));
         if (t == null || !worksIn(s, num(t, "Id"))) {
             return Store.fail("该门店不存在");
@@ -256,11 +227,7 @@ final class CompanyApi {
      * A new store of a company the account made or works for; the account becomes its manager. With
      * an id, the account's own store application is sent again with the new form.
      */
-    private Object addStore(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object addStore(Req req, JsonObject s) {
         String name = req.get("name", "").trim();
         if (name.isEmpty()) {
             return Store.fail("请输入门店名称");
@@ -328,11 +295,7 @@ final class CompanyApi {
     }
 
     /** An application to join a store, waiting for the store's audit (ApprovalState 0). */
-    private Object apply(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object apply(Req req, JsonObject s) {
         int translateId = req.getInt("translateId", 0);
         if (store.find("translates", "Id", translateId) == null) {
             return Store.fail("该门店不存在");
@@ -365,11 +328,7 @@ final class CompanyApi {
     }
 
     /** The switches of the session's store, each with the store's name. */
-    private Object settings(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object settings(Req req, JsonObject s) {
         int translateId = req.getInt("translateId", 0);
         if (!worksIn(s, translateId)) {
             return Store.fail("该门店不存在");
@@ -384,11 +343,7 @@ final class CompanyApi {
     }
 
     /** One switch, sent as the JSON text {"id":..,"isOn":..}. */
-    private Object updateSetting(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object updateSetting(Req req, JsonObject s) {
         JsonObject change = new JsonParser().parse(req.get("json", "{}")).getAsJsonObject();
         JsonObject r = store.find("translatesettings", "Id", num(change, "id"));
         if (r == null || !worksIn(s, num(r, "TranslateId")) || !change.has("isOn")) {
@@ -398,11 +353,7 @@ final class CompanyApi {
         return ok(null, "设置成功");
     }
 
-    private Object setReceptionist(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object setReceptionist(Req req, JsonObject s) {
         int translateId = req.getInt("translateId", 0);
         JsonObject e = store.find("employees", "EmployeeId", req.getInt("employeeId", 0));
         if (!worksIn(s, translateId) || e == null || num(e, "TranslateId") != translateId) {
@@ -413,11 +364,7 @@ final class CompanyApi {
     }
 
     /** The WeChat public accounts of the store's company. */
-    private Object publicAccounts(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object publicAccounts(Req req, JsonObject s) {
         JsonObject t = store.find("translates", "Id", req.getInt("translateId", 0));
         if (t == null || !worksIn(s, num(t, "Id"))) {
             return Store.fail("该门店不存在");
@@ -426,11 +373,7 @@ final class CompanyApi {
         return list(rows);
     }
 
-    private Object linkPublicAccount(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object linkPublicAccount(Req req, JsonObject s) {
         JsonObject t = store.find("translates", "Id", req.getInt("translateId", 0));
         JsonObject w = store.find("wxsettings", "Wx_SeetingId", req.getInt("wx_SeetingId", 0));
         if (t == null || !worksIn(s, num(t, "Id")) || w == null || num(w, "PlatFormId") != num(t, "PlatFormId")) {
@@ -441,11 +384,7 @@ final class CompanyApi {
     }
 
     /** The store's phrases under every label, as LanguageEntity reads them. */
-    private Object phrases(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object phrases(Req req, JsonObject s) {
         int translateId = req.getInt("translateId", 0);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject label : store.table("languagelabels")) {
@@ -461,11 +400,7 @@ final class CompanyApi {
         return Store.ok(rows);
     }
 
-    private Object addPhrase(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object addPhrase(Req req, JsonObject s) {
         int translateId = req.getInt("translateId", 0);
         JsonObject label = store.find("languagelabels", "TranslateLanguageLabelTypeId", req.getInt("translateLanguageLabelTypeId", 0));
         String content = req.get("content", "");
@@ -491,11 +426,7 @@ final class CompanyApi {
     }
 
     /** A phrase's text and label (the label given by its name), issued again when asked. */
-    private Object updatePhrase(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object updatePhrase(Req req, JsonObject s) {
         JsonObject p = store.find("translatelanguages", "TranslateLanguageId", req.getInt("translateLanguageId", 0));
         JsonObject label = store.find("languagelabels", "LabelName", req.get("labelName", ""));
         String content = req.get("content", "");
@@ -516,11 +447,7 @@ final class CompanyApi {
         return ok(null, "修改成功");
     }
 
-    private Object issuePhrase(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object issuePhrase(Req req, JsonObject s) {
         JsonObject p = store.find("translatelanguages", "TranslateLanguageId", req.getInt("translateLanguageId", 0));
         if (p == null || num(p, "TranslateId") != req.getInt("translateId", 0) || !worksIn(s, num(p, "TranslateId"))) {
             return Store.fail("该常用语不存在");

@@ -28,7 +28,6 @@ final class CustomerApi {
     /** The groups of the filter menu, in the order the edit screen reads them, with their filter key. */
     private static final String[][] MENU = {{"成熟度", "CustomerMaturityId"}, {"客户状态", "CustomerStatus"},
             {"客户类型", "CustomerTypeId"}};
-    private static final String EXPIRED = "登录已失效，请重新登录";
 
     private final Store store;
 
@@ -36,14 +35,9 @@ final class CustomerApi {
         this.store = store;
     }
 
-    /** A request made within a login: the session and the store it works in. */
-    private interface Handler {
-        Object handle(Req req, JsonObject session);
-    }
-
     static void register(StubServer s) {
         CustomerApi a = new CustomerApi(s.store);
-        Map<String, Handler> paths = new LinkedHashMap<>();
+        Map<String, StubServer.SignedIn> paths = new LinkedHashMap<>();
         paths.put("/api/Wl_Customer_Employee/OwnListAsync", a::ownList);
         paths.put("/api/Wl_Customer_Employee/NewListAsync", a::newList);
         paths.put("/api/Wl_Customer_Employee/KeyWhereListAsync", a::searchList);
@@ -74,12 +68,8 @@ final class CustomerApi {
         paths.put("/api/User_Account/MobileFriendListAsync", a::contacts);
         paths.put("/api/User_Account/RequestMobileFriendAsync", a::invite);
         paths.put("/api/User_Account/RequestMobileFriendListAsync", a::inviteAll);
-        for (Map.Entry<String, Handler> p : paths.entrySet()) {
-            Handler h = p.getValue();
-            s.route(p.getKey(), req -> {
-                JsonObject session = AccountApi.session(a.store, req);
-                return session == null ? Store.fail(EXPIRED) : h.handle(req, session);
-            });
+        for (Map.Entry<String, StubServer.SignedIn> p : paths.entrySet()) {
+            s.routeSignedIn(p.getKey(), p.getValue());
         }
     }
 

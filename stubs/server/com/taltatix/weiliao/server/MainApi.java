@@ -33,20 +33,16 @@ final class MainApi {
 
     static void register(StubServer s) {
         MainApi a = new MainApi(s.store);
-        s.route("/api/Wl_Chat_Info/ListChatMessageAsync", a::unreadCount);
-        s.route("/api/Sys_Interface_Log_2/GetCLNoReadStateAsync", a::customersUnread);
+        s.routeSignedIn("/api/Wl_Chat_Info/ListChatMessageAsync", a::unreadCount);
+        s.routeSignedIn("/api/Sys_Interface_Log_2/GetCLNoReadStateAsync", a::customersUnread);
         s.route("/api/User_Devicet/Add_User_Device_MailListAsync", a::addressBook);
-        s.route("/api/Sys_Menu/AppMenuAsync", a::menu);
-        s.route("/api/User_Account/PostcardQrCodeListAsync", a::cardCodes);
+        s.routeSignedIn("/api/Sys_Menu/AppMenuAsync", a::menu);
+        s.routeSignedIn("/api/User_Account/PostcardQrCodeListAsync", a::cardCodes);
         s.route("/qrcode", a::qrImage);
     }
 
     /** The messages of others not yet read in the chats the account has in its current store. */
-    private Object unreadCount(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object unreadCount(Req req, JsonObject s) {
         int accountId = num(s, "AccountId");
         int count = 0;
         for (JsonObject m : store.where("chatmembers", m -> num(m, "AccountId") == accountId)) {
@@ -60,11 +56,7 @@ final class MainApi {
     }
 
     /** Whether a customer the employee follows in the current store has dynamics not yet read. */
-    private Object customersUnread(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object customersUnread(Req req, JsonObject s) {
         for (JsonObject c : store.where("customers", c -> num(c, "User_Employee_Id") == num(s, "EmployeeId")
                 && num(c, "TranslateId") == num(s, "TranslateId"))) {
             if (!store.where("customerlogs", l -> num(l, "CustomerId") == num(c, "CustomerId") && !l.get("IsRead").getAsBoolean()).isEmpty()) {
@@ -113,11 +105,7 @@ final class MainApi {
      * only (ManagerOnly) shows to level-1 roles alone; a paid add-on (Paid) that the store has not
      * bought (menupurchases) keeps its tile but has no target (SkipType 0).
      */
-    private Object menu(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object menu(Req req, JsonObject s) {
         int translateId = req.getInt("TranslateId", 0);
         JsonObject role = store.find("roles", "RoledId", req.getInt("RoleListId", 0));
         boolean manager = role != null && num(role, "RoledLevel") == 1;
@@ -152,11 +140,7 @@ final class MainApi {
     }
 
     /** One e-card a store the account works in, with the address of that store's QR code. */
-    private Object cardCodes(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object cardCodes(Req req, JsonObject s) {
         JsonObject acc = store.find("accounts", "Id", num(s, "AccountId"));
         HttpUrl url = req.raw.getRequestUrl();
         List<JsonObject> rows = new ArrayList<>();

@@ -23,7 +23,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 final class OrderApi {
-    private static final String EXPIRED = "登录已失效，请重新登录";
     /** Payment vouchers of an order may be changed for this many days after it was placed. */
     private static final long VOUCHER_DAYS = 45;
     /** The department codes an order is confirmed to, as the order detail screen sends them. */
@@ -51,9 +50,9 @@ final class OrderApi {
         s.route("/api/Od_Order/UploadPaymentVouchersAsync", a::saveVouchers);
         s.route("/api/Od_Order/OdCloseAsync", a::close);
         s.route("/api/Od_Order/OdConfirmAsync", a::confirm);
-        s.route("/api/User_Account/TTTranslateWholesalerInfoAsync", a::wholesalerChat);
-        s.route("/api/Order/ConfirmAsync", a::pickupOrder);
-        s.route("/api/Order/ExchangeAsync", a::redeem);
+        s.routeSignedIn("/api/User_Account/TTTranslateWholesalerInfoAsync", a::wholesalerChat);
+        s.routeSignedIn("/api/Order/ConfirmAsync", a::pickupOrder);
+        s.routeSignedIn("/api/Order/ExchangeAsync", a::redeem);
     }
 
     /** The account's own orders (those it placed), newest first, of one state (0: every state) and keyword. */
@@ -222,11 +221,7 @@ final class OrderApi {
      * The store's chat with the wholesaler of an order relation, as TaoTuoChatEntity reads it; the
      * account joins the chat and its inside chat when it opens them first.
      */
-    private Object wholesalerChat(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object wholesalerChat(Req req, JsonObject s) {
         JsonObject rel = store.find("odrelations", "RelationId", req.get("relationId"));
         JsonObject chat = rel == null ? null : store.find("chats", "ChatInfoId", num(rel, "ChatInfoId"));
         if (chat == null) {
@@ -263,11 +258,7 @@ final class OrderApi {
      * The pickup order of a code (its verify code, or its order number as the QR code carries it),
      * told whether it is picked up in the user's current store.
      */
-    private Object pickupOrder(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object pickupOrder(Req req, JsonObject s) {
         String code = req.get("verifyCode", "").trim();
         JsonObject o = store.find("orders", "VerifyCode", code);
         if (o == null) {
@@ -287,11 +278,7 @@ final class OrderApi {
     }
 
     /** Redeems a pickup order of the user's current store that is still valid (state 1 or 2). */
-    private Object redeem(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object redeem(Req req, JsonObject s) {
         JsonObject o = store.find("orders", "OrderNo", req.get("orderNo"));
         if (o == null) {
             return Store.fail("没有找到相关订单");

@@ -21,9 +21,9 @@ final class QrApi {
 
     static void register(StubServer s) {
         QrApi q = new QrApi(s.store);
-        s.route("/api/User_Account_QRCode/ListAsync", q::list);
-        s.route("/api/User_Account_QRCode/AddAsync", q::add);
-        s.route("/api/User_Account_QRCode_Person/ListAsync", q::persons);
+        s.routeSignedIn("/api/User_Account_QRCode/ListAsync", q::list);
+        s.routeSignedIn("/api/User_Account_QRCode/AddAsync", q::add);
+        s.routeSignedIn("/api/User_Account_QRCode_Person/ListAsync", q::persons);
         s.route("/api/Sys_PlatFrom_Translate/ListAsync", q::stores);
     }
 
@@ -31,11 +31,7 @@ final class QrApi {
      * The codes of the session's store, newest first. Url is the code's picture (MainApi's
      * /qrcode), Num the people who scanned it, ExpiryType 1 while the code is valid, 0 once expired.
      */
-    private Object list(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail("登录已失效，请重新登录");
-        }
+    private Object list(Req req, JsonObject s) {
         String today = day(new Date());
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject code : store.where("qrcodes", c -> num(c, "TranslateId") == num(s, "TranslateId"))) {
@@ -54,11 +50,7 @@ final class QrApi {
      * A new code of the session's store. The details screen reads CodeType as the validity
      * (dateType: 1 = 30 days, 2 = permanent) and CodeTypeText as the reception type (codeType).
      */
-    private Object add(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail("登录已失效，请重新登录");
-        }
+    private Object add(Req req, JsonObject s) {
         String title = req.get("title", "");
         String address = req.get("address", "");
         if (title.isEmpty() || address.isEmpty()) {
@@ -92,11 +84,7 @@ final class QrApi {
     }
 
     /** The people who scanned a code of the session's store, latest scan first, a page at a time. */
-    private Object persons(Req req) {
-        JsonObject s = AccountApi.session(store, req);
-        if (s == null) {
-            return Store.fail("登录已失效，请重新登录");
-        }
+    private Object persons(Req req, JsonObject s) {
         JsonObject code = store.find("qrcodes", "Id", req.getInt("qrCodeId", 0));
         if (code == null || num(code, "TranslateId") != num(s, "TranslateId")) {
             return Store.fail("二维码不存在");

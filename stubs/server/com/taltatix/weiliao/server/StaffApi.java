@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 final class StaffApi {
-    private static final String EXPIRED = "登录已失效，请重新登录";
     private final Store store;
 
     private StaffApi(Store store) {
@@ -25,19 +24,19 @@ final class StaffApi {
 
     static void register(StubServer s) {
         StaffApi a = new StaffApi(s.store);
-        s.route("/api/User_Account/GetLowerEmployeeListAsync", a::lowerStaff);
-        s.route("/api/User_Account/EmployeeContactsListAsync", a::colleagues);
-        s.route("/api/User_Account/RoleAddressAsync", a::staffOfRole);
-        s.route("/api/User_Account/DeleteAsync", a::dismiss);
-        s.route("/api/User_Account/AddEmployeeAsync", a::addStaff);
-        s.route("/api/User_Account/GetEmployeInfoAsync", a::profile);
-        s.route("/api/User_Account/UpdateEmployeeInfoAsync", a::updateProfile);
-        s.route("/api/Sys_PlatFrom_Translate_RoleList/GetListAsync", a::roles);
-        s.route("/api/Sys_PlatFrom_Translate_RoleList/AddFuncAsync", a::addRole);
-        s.route("/api/Sys_PlatFrom_Translate_ApplyInfo/AuditingInfoAsync", a::application);
-        s.route("/api/Sys_PlatFrom_Translate_ApplyInfo/AuditingOKAsync", a::approve);
-        s.route("/api/Sys_PlatFrom_Translate_ApplyInfo/AuditingNOAsync", a::refuse);
-        s.route("/api/Wl_Chat_Info/ChatEmployeeAsync", a::chatWithEmployee);
+        s.routeSignedIn("/api/User_Account/GetLowerEmployeeListAsync", a::lowerStaff);
+        s.routeSignedIn("/api/User_Account/EmployeeContactsListAsync", a::colleagues);
+        s.routeSignedIn("/api/User_Account/RoleAddressAsync", a::staffOfRole);
+        s.routeSignedIn("/api/User_Account/DeleteAsync", a::dismiss);
+        s.routeSignedIn("/api/User_Account/AddEmployeeAsync", a::addStaff);
+        s.routeSignedIn("/api/User_Account/GetEmployeInfoAsync", a::profile);
+        s.routeSignedIn("/api/User_Account/UpdateEmployeeInfoAsync", a::updateProfile);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate_RoleList/GetListAsync", a::roles);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate_RoleList/AddFuncAsync", a::addRole);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate_ApplyInfo/AuditingInfoAsync", a::application);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate_ApplyInfo/AuditingOKAsync", a::approve);
+        s.routeSignedIn("/api/Sys_PlatFrom_Translate_ApplyInfo/AuditingNOAsync", a::refuse);
+        s.routeSignedIn("/api/Wl_Chat_Info/ChatEmployeeAsync", a::chatWithEmployee);
     }
 
     /**
@@ -61,17 +60,6 @@ final class StaffApi {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private JsonObject session(Req req) {
-        String id = arg(req, "secretId");
-        String key = arg(req, "secretKey");
-        for (JsonObject s : store.where("sessions", r -> str(r, "SecretID").equals(id))) {
-            if (str(s, "SecretKey").equals(key)) {
-                return s;
-            }
-        }
-        return null;
     }
 
     private JsonObject employee(int accountId, int translateId) {
@@ -106,11 +94,7 @@ final class StaffApi {
     }
 
     /** The requester and the staff under his position: those whose position path starts with his. */
-    private Object lowerStaff(Req req) {
-        JsonObject s = session(req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object lowerStaff(Req req, JsonObject s) {
         int translateId = intArg(req, "translateId");
         JsonObject me = employee(num(s, "AccountId"), translateId);
         if (me == null) {
@@ -128,10 +112,7 @@ final class StaffApi {
     }
 
     /** Everyone working in the store. */
-    private Object colleagues(Req req) {
-        if (session(req) == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object colleagues(Req req, JsonObject s) {
         int translateId = intArg(req, "translateId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject e : store.where("employees", e -> num(e, "TranslateId") == translateId)) {
@@ -141,10 +122,7 @@ final class StaffApi {
     }
 
     /** The staff holding one position, as BinDingEmployeesEntity reads them (count as text). */
-    private Object staffOfRole(Req req) {
-        if (session(req) == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object staffOfRole(Req req, JsonObject s) {
         int translateId = intArg(req, "translateId");
         int roleId = intArg(req, "roleListId");
         List<JsonObject> rows = new ArrayList<>();
@@ -160,10 +138,7 @@ final class StaffApi {
     }
 
     /** 离职: the employee leaves the store. */
-    private Object dismiss(Req req) {
-        if (session(req) == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object dismiss(Req req, JsonObject s) {
         int translateId = intArg(req, "translateId");
         JsonObject e = store.find("employees", "EmployeeId", intArg(req, "employeeId"));
         if (e == null || num(e, "TranslateId") != translateId) {
@@ -174,10 +149,7 @@ final class StaffApi {
     }
 
     /** A new employee of the store; the phone's account is made (with the password) if it has none. */
-    private Object addStaff(Req req) {
-        if (session(req) == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object addStaff(Req req, JsonObject s) {
         int translateId = intArg(req, "translateId");
         JsonObject role = store.find("roles", "RoledId", intArg(req, "roleListId"));
         if (role == null || num(role, "TranslateId") != translateId) {
@@ -214,11 +186,7 @@ final class StaffApi {
     }
 
     /** The profile of an account in the requester's store, as EmployeInfoEntity reads it. */
-    private Object profile(Req req) {
-        JsonObject s = session(req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object profile(Req req, JsonObject s) {
         JsonObject acc = store.find("accounts", "Id", intArg(req, "accountId"));
         if (acc == null) {
             return Store.fail("该员工不存在");
@@ -241,10 +209,7 @@ final class StaffApi {
     }
 
     /** Saves the profile fields sent; the account's in the account, the store's in the employee. */
-    private Object updateProfile(Req req) {
-        if (session(req) == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object updateProfile(Req req, JsonObject s) {
         JsonObject acc = store.find("accounts", "Id", intArg(req, "AccountId"));
         if (acc == null) {
             return Store.fail("该员工不存在");
@@ -279,10 +244,7 @@ final class StaffApi {
     }
 
     /** The store's positions with the number of staff in each. */
-    private Object roles(Req req) {
-        if (session(req) == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object roles(Req req, JsonObject s) {
         int translateId = intArg(req, "translateId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject role : store.where("roles", r -> num(r, "TranslateId") == translateId)) {
@@ -294,10 +256,7 @@ final class StaffApi {
     }
 
     /** A new position under the one picked (id, level, path); with none picked, at the top. */
-    private Object addRole(Req req) {
-        if (session(req) == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object addRole(Req req, JsonObject s) {
         int translateId = intArg(req, "sys_PlatFrom_TranslateId");
         JsonObject role = new JsonObject();
         role.addProperty("TranslateId", translateId);
@@ -313,19 +272,13 @@ final class StaffApi {
         return ok(null, "添加成功");
     }
 
-    private Object application(Req req) {
-        if (session(req) == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object application(Req req, JsonObject s) {
         JsonObject a = store.find("applyinfos", "ApplyInfoId", intArg(req, "applyInfoId"));
         return a == null ? Store.fail("该申请不存在") : Store.ok(a);
     }
 
     /** The applicant joins the store in the position picked. */
-    private Object approve(Req req) {
-        if (session(req) == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object approve(Req req, JsonObject s) {
         JsonObject a = store.find("applyinfos", "ApplyInfoId", intArg(req, "applyInfoId"));
         if (a == null || num(a, "TranslateId") != intArg(req, "translateId")) {
             return Store.fail("该申请不存在");
@@ -350,10 +303,7 @@ final class StaffApi {
         return ok(null, "审核通过");
     }
 
-    private Object refuse(Req req) {
-        if (session(req) == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object refuse(Req req, JsonObject s) {
         JsonObject a = store.find("applyinfos", "ApplyInfoId", intArg(req, "applyInfoId"));
         if (a == null || num(a, "TranslateId") != intArg(req, "translateId")) {
             return Store.fail("该申请不存在");
@@ -372,11 +322,7 @@ final class StaffApi {
      * The one-to-one chat (ChatType 1) of the requester and an employee in the employee's store,
      * made on first use.
      */
-    private Object chatWithEmployee(Req req) {
-        JsonObject s = session(req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object chatWithEmployee(Req req, JsonObject s) {
         JsonObject e = store.find("employees", "EmployeeId", intArg(req, "employeeId"));
         if (e == null) {
             return Store.fail("该员工不存在");

@@ -21,7 +21,7 @@ final class StoneApi {
     }
 
     static void register(StubServer s) {
-        s.route("/api/Dm_Diamonds/DiamondDataSearchWholesaler", new StoneApi(s.store)::search);
+        s.routeSignedIn("/api/Dm_Diamonds/DiamondDataSearchWholesaler", new StoneApi(s.store)::search);
     }
 
     /**
@@ -29,10 +29,7 @@ final class StoneApi {
      * values), sorted by orderFlag (1/2 price up/down, 3/4 discount, 5/6 status), one page of
      * them (pageIndex counted from 0), with the count of all matches.
      */
-    private Object search(Req req) {
-        if (AccountApi.session(store, req) == null) {
-            return Store.fail("登录已失效，请重新登录");
-        }
+    private Object search(Req req, JsonObject session) {
         try {
             Double.parseDouble(req.get("diaSizeMin", "0"));
             Double.parseDouble(req.get("diaSizeMax", "0"));

@@ -6,6 +6,7 @@ package com.taltatix.weiliao.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -23,6 +24,11 @@ public class StubServer {
     /** What one path answers: the object is written as JSON (a String or byte[] as it is). */
     public interface Route {
         Object handle(Req req) throws Exception;
+    }
+
+    /** What a path answers within a login: the request and the session its secretId and secretKey name. */
+    public interface SignedIn {
+        Object handle(Req req, JsonObject session) throws Exception;
     }
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -48,6 +54,14 @@ public class StubServer {
     /** Registers the answer of one path (any method), e.g. "/api/User_Account/LoginAsync". */
     public void route(String path, Route route) {
         routes.put(path.toLowerCase(), route);
+    }
+
+    /** Registers a path that needs a login; without a session it answers "登录已失效，请重新登录". */
+    public void routeSignedIn(String path, SignedIn handler) {
+        route(path, req -> {
+            JsonObject session = AccountApi.session(store, req);
+            return session == null ? Store.fail("登录已失效，请重新登录") : handler.handle(req, session);
+        });
     }
 
     public StubServer start() throws IOException {

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 final class VisitApi {
-    private static final String EXPIRED = "登录已失效，请重新登录";
     private final Store store;
 
     private VisitApi(Store store) {
@@ -25,10 +24,10 @@ final class VisitApi {
 
     static void register(StubServer s) {
         VisitApi a = new VisitApi(s.store);
-        s.route("/api/Wl_InShopTime_Need/InShopNeedList2Async", a::storeVisits);
-        s.route("/api/Wl_InShopTime_Need/NeedListAsync", a::customerVisits);
-        s.route("/api/Sys_PlatForm_NeedType/ListAsync", a::needTypes);
-        s.route("/api/Wl_InShopTime_Need/AddAsync", a::addRecord);
+        s.routeSignedIn("/api/Wl_InShopTime_Need/InShopNeedList2Async", a::storeVisits);
+        s.routeSignedIn("/api/Wl_InShopTime_Need/NeedListAsync", a::customerVisits);
+        s.routeSignedIn("/api/Sys_PlatForm_NeedType/ListAsync", a::needTypes);
+        s.routeSignedIn("/api/Wl_InShopTime_Need/AddAsync", a::addRecord);
     }
 
     /**
@@ -36,11 +35,7 @@ final class VisitApi {
      * remark), 2 those without; startTime and endTime bound the visit time; the keyword matches
      * the customer's remark name, name or mobile.
      */
-    private Object storeVisits(Req req) {
-        JsonObject s = session(req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object storeVisits(Req req, JsonObject s) {
         int follow = req.getInt("followFlag", 0);
         String start = req.get("startTime", "");
         String end = req.get("endTime", "");
@@ -75,11 +70,7 @@ final class VisitApi {
     }
 
     /** One customer's visits in the session's store, newest first. */
-    private Object customerVisits(Req req) {
-        JsonObject s = session(req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object customerVisits(Req req, JsonObject s) {
         int accountId = req.getInt("user_Account_Id", 0);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject v : newestFirst(store.where("visits", v -> num(v, "AccountId") == accountId
@@ -104,11 +95,7 @@ final class VisitApi {
     }
 
     /** The need types of the session's company (data) and the stay times to choose from (list). */
-    private Object needTypes(Req req) {
-        JsonObject s = session(req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object needTypes(Req req, JsonObject s) {
         JsonObject shop = store.find("translates", "Id", num(s, "TranslateId"));
         List<JsonObject> types = store.where("needtypes", t -> num(t, "PlatFormId") == num(shop, "PlatFormId"));
         types.sort((a, b) -> num(a, "Sort") - num(b, "Sort"));
@@ -123,11 +110,7 @@ final class VisitApi {
      * The record of a visit (needId) of the customer: the values of the needs ticked, the remark
      * and the stay time; the customer's mobile, sex and dates as the form sent them.
      */
-    private Object addRecord(Req req) {
-        JsonObject s = session(req);
-        if (s == null) {
-            return Store.fail(EXPIRED);
-        }
+    private Object addRecord(Req req, JsonObject s) {
         int accountId = req.getInt("user_Account_Id", 0);
         List<JsonObject> found = store.where("visits", v -> num(v, "InShopTimeNeedId") == req.getInt("needId", 0)
                 && num(v, "AccountId") == accountId && num(v, "TranslateId") == num(s, "TranslateId"));
@@ -156,17 +139,6 @@ final class VisitApi {
         return ok;
     }
 
-    /** The session of the request, whatever the case of its secretId and secretKey keys. */
-    private JsonObject session(Req req) {
-        String id = StaffApi.arg(req, "secretId");
-        String key = StaffApi.arg(req, "secretKey");
-        for (JsonObject s : store.where("sessions", r -> str(r, "SecretID").equals(id))) {
-            if (str(s, "SecretKey").equals(key)) {
-                return s;
-            }
-        }
-        return null;
-    }
 
     /** The customer (of the visit's store) who made the visit, or null. */
     private JsonObject customer(JsonObject v) {
