@@ -3,13 +3,21 @@ package com.taltatix.weiliao.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.jess.arms.base.App;
 import com.taltatix.weiliao.android.app.utils.GsonUtil;
@@ -22,8 +30,11 @@ import com.taltatix.weiliao.server.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -145,9 +156,9 @@ public final class TestSupport {
      * that answers clicks gets it.
      */
     public static void clickText(View root, String text) {
-        View view = findText(root, text);
+        View view = find(root, text);
         if (view == null) {
-            throw new AssertionError("nothing shows \"" + text + "\"");
+            throw new AssertionError("nothing shows \"" + text + "\" in " + texts(root));
         }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -155,7 +166,8 @@ public final class TestSupport {
         click(view);
     }
 
-    private static View findText(View view, String text) {
+    /** The shown text view under view whose text is the given one, or null. */
+    public static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
@@ -164,13 +176,114 @@ public final class TestSupport {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** The texts shown under a view, in drawing order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (!view.isShown()) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The text of the screen's text view with that id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Idles until the text shows under root; fails after 30 s. */
+    public static void waitFor(View root, String text) {
+        idleUntil("\"" + text + "\" in " + texts(root), () -> find(root, text) != null);
+    }
+
+    public static void waitFor(Activity activity, String text) {
+        waitFor(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The text of the last toast. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The dialog on show; fails when there is none. */
+    public static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog on show");
+        }
+        return dialog;
+    }
+
+    /**
+     * Follows the screens the app opens from here (see follow) and checks that it rests on the
+     * given one.
+     */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Activity next = follow(from);
+        if (!type.isInstance(next)) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but the app rests on " + next.getClass().getSimpleName());
+        }
+        return type.cast(next);
+    }
+
+    /** Brings a screen back to the front, as when the one it started closes. */
+    public static void backTo(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Swipes the row showing rowText to the left, as a finger does, and taps the item of the menu
+     * it shows.
+     */
+    public static void swipeMenu(RecyclerView list, String rowText, String item) {
+        View row = find(list, rowText);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        float x = row.getLeft() + row.getWidth() * 0.8f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x - row.getWidth() / 2f, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x - row.getWidth() / 2f, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        clickText(menu.getContentView(), item);
+    }
+
+    /** The number wheels shown under a view (a date or time picker's), in drawing order. */
+    public static List<NumberPicker> wheels(View view) {
+        List<NumberPicker> out = new ArrayList<>();
+        if (view instanceof NumberPicker && view.isShown()) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(wheels(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     /** Idles the main looper until the condition holds; fails after 30 s. */

@@ -1,5 +1,6 @@
 package com.taltatix.weiliao.android.account;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
 import static com.taltatix.weiliao.android.account.AccountSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,46 +21,32 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
+import com.taltatix.weiliao.android.chat.ChatUi;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import com.taltatix.weiliao.android.mvp.ui.activity.CodeLoginActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.CreateTranslateNameActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.LoginActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /** SMS code login and registration (CodeLoginActivity). */
 @RunWith(RobolectricTestRunner.class)
-public class CodeLoginTest {
+public class CodeLoginTest extends ServerTest {
     private static final String NEW_PHONE = "13900000009";
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
 
     @After
     public void closeSocket() {
-        closeChat();
+        ChatUi.signOff();
     }
 
     @Test
@@ -128,15 +115,15 @@ public class CodeLoginTest {
     public void mistakesAreToldAndAWrongCodeIsRefused() {
         Activity screen = TestSupport.start(new Intent(RuntimeEnvironment.getApplication(), CodeLoginActivity.class));
         TestSupport.click(screen.findViewById(R.id.iv_get_password));
-        assertEquals("请输入您的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入您的手机号", TestSupport.toast());
         ((EditText) screen.findViewById(R.id.et_account)).setText("1380000");
         TestSupport.click(screen.findViewById(R.id.iv_get_password));
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的手机号", TestSupport.toast());
         // The short number's store query ends first, so its empty answer cannot clear the store.
         TestSupport.follow(screen);
         typeAccount(screen, ACCOUNT, "金缘珠宝东门店");
         TestSupport.click(screen.findViewById(R.id.btn_login));
-        assertEquals("请输入您的验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入您的验证码", TestSupport.toast());
 
         String code = requestCode(server, screen, ACCOUNT);
         ((EditText) screen.findViewById(R.id.et_password)).setText(code.equals("000000") ? "111111" : "000000");

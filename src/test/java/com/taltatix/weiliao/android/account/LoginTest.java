@@ -1,5 +1,6 @@
 package com.taltatix.weiliao.android.account;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
 import static com.taltatix.weiliao.android.account.AccountSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,43 +21,29 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.app.utils.SPUtils;
+import com.taltatix.weiliao.android.chat.ChatUi;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import com.taltatix.weiliao.android.mvp.ui.activity.BindingPublicNumberActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.CreateTranslateNameActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.LoginActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Password login (LoginActivity), reached from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class LoginTest extends ServerTest {
     @After
     public void closeSocket() {
-        closeChat();
+        ChatUi.signOff();
     }
 
     @Test
@@ -94,7 +81,7 @@ public class LoginTest {
         TestSupport.click(login.findViewById(R.id.btn_login));
         assertEquals(BindingPublicNumberActivity.class, TestSupport.follow(login).getClass());
         assertEquals(2, UserEntity.getInstance().getUserBean().getTranslateId());
-        closeChat();
+        ChatUi.signOff();
 
         login = TestSupport.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.et_account)).setText("13800000031");
@@ -125,10 +112,10 @@ public class LoginTest {
         JsonObject session = sessionOf(1);
         Activity login = TestSupport.startApp();
         TestSupport.click(login.findViewById(R.id.btn_login));
-        assertEquals("请输入您的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入您的手机号", TestSupport.toast());
         typeAccount(login, ACCOUNT, "金缘珠宝东门店");
         TestSupport.click(login.findViewById(R.id.btn_login));
-        assertEquals("请输入您的密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入您的密码", TestSupport.toast());
         assertEquals(LoginActivity.class, TestSupport.follow(login).getClass());
         assertSame("no new session", session, sessionOf(1));
     }

@@ -11,15 +11,13 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import com.taltatix.weiliao.android.mvp.ui.activity.LoginActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MySettingActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,19 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Log out (MySettingActivity, opened from the "me" tab). */
 @RunWith(RobolectricTestRunner.class)
-public class LogoutTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class LogoutTest extends ServerTest {
     @Test
     public void loggingOutEndsTheSessionAndTheChatAndReturnsToLogin() {
         TestSupport.login(ACCOUNT, PASSWORD);

@@ -1,5 +1,6 @@
 package com.taltatix.weiliao.android.account;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
 import static com.taltatix.weiliao.android.account.AccountSteps.*;
 import static org.junit.Assert.assertEquals;
 
@@ -8,36 +9,22 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.LoginActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.ResetPasswordActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Change of password (ResetPasswordActivity, opened from the security settings). */
 @RunWith(RobolectricTestRunner.class)
-public class ResetPasswordTest {
-    private static StubServer server;
+public class ResetPasswordTest extends ServerTest {
     private Activity screen;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
 
     @Before
     public void open() {
@@ -54,7 +41,7 @@ public class ResetPasswordTest {
     public void theNewPasswordReplacesTheOldAndLoginFollows() {
         assertEquals("13800000002", text(screen, R.id.text_accond));
         type(PASSWORD, "654321", "654321");
-        TestSupport.idleUntil("the reply", () -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil("the reply", () -> "密码修改成功".equals(TestSupport.toast()));
         assertEquals(LoginActivity.class, TestSupport.follow(screen).getClass());
         assertEquals("654321", password());
     }
@@ -62,13 +49,13 @@ public class ResetPasswordTest {
     @Test
     public void mistakesAreToldAndAWrongOldPasswordChangesNothing() {
         type("", "654321", "654321");
-        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入密码", TestSupport.toast());
         type(PASSWORD, "", "");
-        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入密码", TestSupport.toast());
         type(PASSWORD, "654321", "654320");
-        assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("两次输入密码不一致", TestSupport.toast());
         type("999999", "654321", "654321");
-        TestSupport.idleUntil("the reply", () -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil("the reply", () -> "原密码错误".equals(TestSupport.toast()));
         assertEquals(ResetPasswordActivity.class, TestSupport.follow(screen).getClass());
         assertEquals(PASSWORD, password());
     }

@@ -11,16 +11,15 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.google.gson.JsonObject;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.app.utils.SPUtils;
+import com.taltatix.weiliao.android.chat.ChatUi;
 import com.taltatix.weiliao.android.mvp.ui.activity.LoginActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SplashActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The start (SplashActivity): version check, then Login or, with a kept login, Main. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class SplashTest extends ServerTest {
     @After
     public void closeSocket() {
-        closeChat();
+        ChatUi.signOff();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.taltatix.weiliao.android.account;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
 import static com.taltatix.weiliao.android.account.AccountSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -10,8 +11,10 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.app.event.InitActivityEvent;
+import com.taltatix.weiliao.android.chat.ChatUi;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import com.taltatix.weiliao.android.mvp.ui.activity.BindingPublicNumberActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChooseShopActivity;
@@ -19,12 +22,9 @@ import com.taltatix.weiliao.android.mvp.ui.activity.CodeLoginActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MySettingActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SelectTranslateActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,23 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Switch of store or company: SelectTranslateActivity, and ChooseShopActivity's login into another store. */
 @RunWith(RobolectricTestRunner.class)
-public class SwitchStoreTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class SwitchStoreTest extends ServerTest {
     @After
     public void closeSocket() {
         EventBus.getDefault().removeAllStickyEvents();
-        closeChat();
+        ChatUi.signOff();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.taltatix.weiliao.android.account;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
 import static com.taltatix.weiliao.android.account.AccountSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +10,10 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.WebScanLoginActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,19 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Scan-to-log-in on the web: the scanned page opens with the logged-in account and store. */
 @RunWith(RobolectricTestRunner.class)
-public class WebScanLoginTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class WebScanLoginTest extends ServerTest {
     @Test
     public void theScannedPageOpensWithTheAccountAndStore() {
         TestSupport.login(ACCOUNT, PASSWORD);

@@ -14,22 +14,19 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.app.utils.SPUtils;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatRoomActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatSwitchActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChooseShopActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SystemMessageActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,19 +35,7 @@ import java.util.List;
 
 /** The chat list (SmalltalkFragment), the first tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatListTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class ChatListTest extends ServerTest {
     @After
     public void signOff() {
         ChatUi.signOff();

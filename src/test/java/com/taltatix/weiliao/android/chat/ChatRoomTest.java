@@ -15,44 +15,29 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.app.chatdbutils.ChatDbManager;
 import com.taltatix.weiliao.android.app.chatdbutils.ChatMessageBeanDao;
 import com.taltatix.weiliao.android.mvp.ui.activity.AddChatMemberActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatRoomActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.ForwardActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** The group chat of the store (ChatRoomActivity), reached from the chat list. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatRoomTest {
+public class ChatRoomTest extends ServerTest {
     private static final int GROUP = 3;
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
 
     @After
     public void signOff() {
@@ -84,7 +69,7 @@ public class ChatRoomTest {
 
     /** The texts of the messages the room shows. */
     static List<String> shown(Activity room) {
-        return ChatUi.texts(messages(room));
+        return TestSupport.texts(messages(room));
     }
 
     static void send(Activity room, String text) {
@@ -135,7 +120,7 @@ public class ChatRoomTest {
             assertTrue(shown(room).contains("本周六婚戒专场，大家提前准备"));
 
             ChatUi.pullDown(room.findViewById(R.id.pullToRefreshLayout));
-            TestSupport.idleUntil("the end of the history", () -> "没有更多聊天记录了".equals(ShadowToast.getTextOfLatestToast()));
+            TestSupport.idleUntil("the end of the history", () -> "没有更多聊天记录了".equals(TestSupport.toast()));
             assertEquals(27, list.getAdapter().getItemCount());
         } finally {
             server.store.table("chatrecords").removeAll(added);
@@ -152,7 +137,7 @@ public class ChatRoomTest {
         TestSupport.idleUntil("the stored message", () -> "\uD83D\uDC4D大家辛苦了".equals(lastRecord(GROUP).get("RecordContent").getAsString()));
         assertEquals(1, lastRecord(GROUP).get("AccountId").getAsInt());
         assertTrue(shown(room).contains("\uD83D\uDC4D大家辛苦了"));
-        assertEquals("", ((EditText) room.findViewById(R.id.mess_et)).getText().toString());
+        assertEquals("", TestSupport.text(room, R.id.mess_et));
     }
 
     @Test
@@ -164,8 +149,8 @@ public class ChatRoomTest {
         assertEquals(AddChatMemberActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(2, pick.getIntExtra("mode", 0));
         Activity members = TestSupport.follow(TestSupport.start(pick));
-        assertEquals("选择提醒的人", ((android.widget.TextView) members.findViewById(R.id.title)).getText().toString());
-        View li = ChatUi.textView(members.findViewById(R.id.id_recycle), "李娜");
+        assertEquals("选择提醒的人", TestSupport.text(members, R.id.title));
+        View li = TestSupport.find(members.findViewById(R.id.id_recycle), "李娜");
         TestSupport.click(ChatUi.itemOf(li));
         assertTrue(members.isFinishing());
         shadowOf(room).receiveResult(pick, Activity.RESULT_OK, shadowOf(members).getResultIntent());
@@ -190,7 +175,7 @@ public class ChatRoomTest {
         } finally {
             server.store.table("chatmembers").add(me);
         }
-        assertEquals("您不在该聊天中", ShadowToast.getTextOfLatestToast());
+        assertEquals("您不在该聊天中", TestSupport.toast());
         assertEquals(before, records(GROUP).size());
 
         ChatUi.resend(messages(room), "稍后到店");
@@ -206,23 +191,23 @@ public class ChatRoomTest {
         TestSupport.idleUntil("the stored message", () -> "价签贴错了".equals(lastRecord(GROUP).get("RecordContent").getAsString()));
         JsonObject record = lastRecord(GROUP);
 
-        ChatUi.longPress(ChatUi.textView(messages(room), "价签贴错了"));
+        ChatUi.longPress(TestSupport.find(messages(room), "价签贴错了"));
         assertEquals(Arrays.asList("复制", "收藏", "举报", "转发", "撤回"), ChatUi.popup());
         ChatUi.popup("复制");
-        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+        assertEquals("已复制", TestSupport.toast());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("价签贴错了", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        ChatUi.longPress(ChatUi.textView(messages(room), "价签贴错了"));
+        ChatUi.longPress(TestSupport.find(messages(room), "价签贴错了"));
         ChatUi.popup("举报");
         TestSupport.idleUntil("the report", () -> !server.store.where("chatreports",
                 r -> r.get("ChatRecordId").getAsInt() == record.get("ChatRecordId").getAsInt()).isEmpty());
 
-        ChatUi.longPress(ChatUi.textView(messages(room), "价签贴错了"));
+        ChatUi.longPress(TestSupport.find(messages(room), "价签贴错了"));
         ChatUi.popup("转发");
         assertEquals(ForwardActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
 
-        ChatUi.longPress(ChatUi.textView(messages(room), "价签贴错了"));
+        ChatUi.longPress(TestSupport.find(messages(room), "价签贴错了"));
         ChatUi.popup("撤回");
         TestSupport.idleUntil("the withdrawn message", () -> shown(room).contains("你撤回了一条消息"));
         assertEquals(2, record.get("RecordStatue").getAsInt());
@@ -232,7 +217,7 @@ public class ChatRoomTest {
     @Test
     public void anOldMessageCannotBeWithdrawn() {
         ChatRoomActivity room = openGroup();
-        ChatUi.longPress(ChatUi.textView(messages(room), "本周六婚戒专场，大家提前准备"));
+        ChatUi.longPress(TestSupport.find(messages(room), "本周六婚戒专场，大家提前准备"));
         assertEquals(Arrays.asList("复制", "收藏", "举报", "转发"), ChatUi.popup());
     }
 
@@ -245,8 +230,8 @@ public class ChatRoomTest {
             text.append('字');
         }
         send(room, text.toString());
-        assertEquals("内容过长，请重新编辑", ShadowToast.getTextOfLatestToast());
-        assertEquals(text.toString(), ((EditText) room.findViewById(R.id.mess_et)).getText().toString());
+        assertEquals("内容过长，请重新编辑", TestSupport.toast());
+        assertEquals(text.toString(), TestSupport.text(room, R.id.mess_et));
         assertEquals(before, records(GROUP).size());
     }
 

@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -32,42 +31,6 @@ public final class ChatUi {
     private ChatUi() {
     }
 
-    /** The texts shown under a view, in drawing order. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    /** The shown text view under root whose text is the given one. */
-    public static TextView textView(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The row of a list that holds the view. */
     public static View itemOf(View view) {
         while (!(view.getParent() instanceof RecyclerView)) {
@@ -78,13 +41,13 @@ public final class ChatUi {
 
     /** Whether the message showing the text is marked as not sent (its resend mark is shown). */
     static boolean failed(View messages, String text) {
-        TextView view = textView(messages, text);
+        View view = TestSupport.find(messages, text);
         return view != null && itemOf(view).findViewById(R.id.line_send_fail).isShown();
     }
 
     /** Taps the resend mark of the message showing the text. */
     static void resend(View messages, String text) {
-        TestSupport.click(itemOf(textView(messages, text)).findViewById(R.id.line_send_fail));
+        TestSupport.click(itemOf(TestSupport.find(messages, text)).findViewById(R.id.line_send_fail));
     }
 
     /** The titles of the chat rows the list shows, top to bottom. */
@@ -140,7 +103,7 @@ public final class ChatUi {
     /** The texts of the pop-up menu on show. */
     static List<String> popup() {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return window != null && window.isShowing() ? texts(window.getContentView()) : new ArrayList<String>();
+        return window != null && window.isShowing() ? TestSupport.texts(window.getContentView()) : new ArrayList<String>();
     }
 
     /** Taps an item of the pop-up menu on show. */

@@ -5,44 +5,29 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatSwitchActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.List;
 
 /** A customer chat (ChatSwitchActivity): the customer's conversation and the staff's inside one. */
 @RunWith(RobolectricTestRunner.class)
-public class CustomerChatTest {
+public class CustomerChatTest extends ServerTest {
     private static final int OUTSIDE = 1;
     private static final int INSIDE = 2;
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
 
     @After
     public void signOff() {
@@ -64,7 +49,7 @@ public class CustomerChatTest {
     }
 
     private static List<String> shown(View tab) {
-        return ChatUi.texts(tab.findViewById(R.id.recyclerView));
+        return TestSupport.texts(tab.findViewById(R.id.recyclerView));
     }
 
     private static void send(View tab, String text) {
@@ -83,7 +68,7 @@ public class CustomerChatTest {
                 && m.get("AccountId").getAsInt() == 1).get(0);
         me.addProperty("ReadRecordId", 0);
         ChatSwitchActivity chat = openCustomerChat();
-        assertEquals("张女士", ((TextView) chat.findViewById(R.id.title)).getText().toString());
+        assertEquals("张女士", TestSupport.text(chat, R.id.title));
         View outside = tab(chat, 0);
         assertTrue(shown(outside).contains("好的，周六下午过去"));
         TextView insideTab = chat.findViewById(R.id.text_tab_inside);

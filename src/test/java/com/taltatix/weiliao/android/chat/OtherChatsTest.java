@@ -8,39 +8,23 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChooseShopActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SystemMessageActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.Arrays;
 
 /** The chats of the account's other stores (ChooseShopActivity) and the system messages. */
 @RunWith(RobolectricTestRunner.class)
-public class OtherChatsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class OtherChatsTest extends ServerTest {
     @After
     public void signOff() {
         ChatUi.signOff();
@@ -60,7 +44,7 @@ public class OtherChatsTest {
         Activity main = TestSupport.startApp();
         ChooseShopActivity shops = (ChooseShopActivity) open(main, "其他门店消息");
         RecyclerView list = shops.findViewById(R.id.recyclerView);
-        assertEquals(Arrays.asList("金缘珠宝南山店", "南山店工作群", "05-06 18:10", "好的王总"), ChatUi.texts(list).subList(0, 4));
+        assertEquals(Arrays.asList("金缘珠宝南山店", "南山店工作群", "05-06 18:10", "好的王总"), TestSupport.texts(list).subList(0, 4));
 
         TestSupport.click(ChatUi.row(list, "南山店工作群"));
         TestSupport.idleUntil("the store switch", () -> UserEntity.getInstance().getUserBean().getTranslateId() == 2);
@@ -81,15 +65,15 @@ public class OtherChatsTest {
         SystemMessageActivity messages = (SystemMessageActivity) open(TestSupport.startApp(), "系统消息");
         RecyclerView list = messages.findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("系统通知", "05-04 08:00", "您有2位客户今天生日", "门店通知", "05-03 09:00", "陈晨已加入金缘珠宝南山店"),
-                ChatUi.texts(list));
+                TestSupport.texts(list));
 
         TestSupport.click(messages.findViewById(R.id.relative_baocun));
         TestSupport.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        TestSupport.idleUntil("the cleared list", () -> ChatUi.textView(list, "您有2位客户今天生日") == null);
-        assertEquals("已清空系统消息", ShadowToast.getTextOfLatestToast());
+        TestSupport.idleUntil("the cleared list", () -> TestSupport.find(list, "您有2位客户今天生日") == null);
+        assertEquals("已清空系统消息", TestSupport.toast());
         assertTrue(server.store.where("chatrecords", r -> r.get("WlChatInfoId").getAsInt() == 6).isEmpty());
 
         TestSupport.click(messages.findViewById(R.id.relative_baocun));
-        assertEquals("暂无系统消息", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂无系统消息", TestSupport.toast());
     }
 }

@@ -12,37 +12,22 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.app.chatdbutils.ChatDbManager;
 import com.taltatix.weiliao.android.app.chatdbutils.ChatMessageBeanDao;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatRoomActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-
 /** The chat websocket (WsManager) with the server stand-in's: what one account sends reaches another. */
 @RunWith(RobolectricTestRunner.class)
-public class RealTimeTest {
+public class RealTimeTest extends ServerTest {
     private static final int GROUP = 3;
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
 
     @After
     public void signOff() {

@@ -17,17 +17,15 @@ import android.widget.EditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.app.chatdbutils.ChatMessageBean;
 import com.taltatix.weiliao.android.chat.ChatUi;
 import com.taltatix.weiliao.android.mvp.model.api.Api;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatRoomActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatSwitchActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -37,9 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -51,20 +47,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class ChatMediaTest {
+public class ChatMediaTest extends ServerTest {
     private static final int CUSTOMER = 1;
     private static final int INSIDE = 2;
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
 
     @After
     public void signOff() {
@@ -132,7 +117,7 @@ public class ChatMediaTest {
         RecyclerView phrases = room.findViewById(R.id.recyclerView_chat_lanuage);
         TestSupport.idleUntil("the phrases", () -> phrases.getChildCount() == 1);
         TestSupport.clickText(phrases, "您好，我是店长王建国。");
-        assertEquals("您好，我是店长王建国。", ((EditText) room.findViewById(R.id.mess_et)).getText().toString());
+        assertEquals("您好，我是店长王建国。", TestSupport.text(room, R.id.mess_et));
         TestSupport.idleUntil("the tap counted",
                 () -> server.store.find("employeelanguages", "EmployeeLanguageId", 3).get("ClickNumber").getAsInt() == 1);
     }
@@ -143,7 +128,7 @@ public class ChatMediaTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         TestSupport.click(room.findViewById(R.id.mess_iv));
         TestSupport.clickText(room.findViewById(R.id.other_lv), "拍照");
-        assertEquals("你拒绝了相机权限，请到设置中打开，否则无法使用该功能", ShadowToast.getTextOfLatestToast());
+        assertEquals("你拒绝了相机权限，请到设置中打开，否则无法使用该功能", TestSupport.toast());
         ShadowActivity.IntentForResult started;
         while ((started = shadowOf(room).getNextStartedActivityForResult()) != null) {
             assertNotEquals(100, started.requestCode);
@@ -159,7 +144,7 @@ public class ChatMediaTest {
         TestSupport.idleUntil("the stored message", () -> "柜台钥匙在抽屉里".equals(
                 MediaUi.last(records(1)).get("RecordContent").getAsString()));
         JsonObject record = MediaUi.last(records(1));
-        ChatUi.longPress(ChatUi.textView(messages, "柜台钥匙在抽屉里"));
+        ChatUi.longPress(TestSupport.find(messages, "柜台钥匙在抽屉里"));
         // the menu stayed open while the message grew older than three minutes
         String old = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() - 200000));
         for (Object bean : ((BaseQuickAdapter<?, ?>) messages.getAdapter()).getData()) {
@@ -168,16 +153,16 @@ public class ChatMediaTest {
             }
         }
         ChatUi.popup("撤回");
-        assertEquals("该消息超过三分钟不能撤回", ShadowToast.getTextOfLatestToast());
+        assertEquals("该消息超过三分钟不能撤回", TestSupport.toast());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, record.get("RecordStatue").getAsInt());
-        assertTrue(ChatUi.textView(messages, "柜台钥匙在抽屉里") != null);
+        assertTrue(TestSupport.find(messages, "柜台钥匙在抽屉里") != null);
     }
 
     /** Types into the phrase dialog on show and taps its "保存". */
     private static void savePhrase(String title, String text) {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(ChatUi.textView(dialog, title) != null);
+        assertTrue(TestSupport.find(dialog, title) != null);
         ((EditText) dialog.findViewById(R.id.etName)).setText(text);
         TestSupport.clickText(dialog, "保存");
     }
@@ -193,27 +178,27 @@ public class ChatMediaTest {
         savePhrase("新增常用语", "");
         TestSupport.click(room.findViewById(R.id.lanuage_add));
         savePhrase("新增常用语", "欢迎到店试戴");
-        TestSupport.idleUntil("the phrase added", () -> ChatUi.textView(phrases, "欢迎到店试戴") != null);
+        TestSupport.idleUntil("the phrase added", () -> TestSupport.find(phrases, "欢迎到店试戴") != null);
         assertEquals(before + 1, server.store.table("employeelanguages").size());
         JsonObject added = server.store.where("employeelanguages", p -> "欢迎到店试戴".equals(p.get("Content").getAsString())).get(0);
         assertEquals(1, added.get("AccountId").getAsInt());
         assertEquals(1, added.get("EmployeeLabelTypeId").getAsInt());
 
         TestSupport.click(room.findViewById(R.id.lanuage_config));
-        TestSupport.click(ChatUi.itemOf(ChatUi.textView(phrases, "欢迎到店试戴")).findViewById(R.id.image_edit));
+        TestSupport.click(ChatUi.itemOf(TestSupport.find(phrases, "欢迎到店试戴")).findViewById(R.id.image_edit));
         savePhrase("编辑术语", "欢迎周末到店试戴");
-        TestSupport.idleUntil("the phrase edited", () -> ChatUi.textView(phrases, "欢迎周末到店试戴") != null);
+        TestSupport.idleUntil("the phrase edited", () -> TestSupport.find(phrases, "欢迎周末到店试戴") != null);
         assertEquals("欢迎周末到店试戴", added.get("Content").getAsString());
 
         TestSupport.click(room.findViewById(R.id.text_lanuage_comler));
         TestSupport.click(room.findViewById(R.id.lanuage_config));
-        TestSupport.click(ChatUi.itemOf(ChatUi.textView(phrases, "欢迎周末到店试戴")).findViewById(R.id.image_delete));
+        TestSupport.click(ChatUi.itemOf(TestSupport.find(phrases, "欢迎周末到店试戴")).findViewById(R.id.image_delete));
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(ChatUi.textView(ask, "是否删除术语:欢迎周末到店试戴") != null);
+        assertTrue(TestSupport.find(ask, "是否删除术语:欢迎周末到店试戴") != null);
         TestSupport.clickText(ask, "确定");
         TestSupport.idleUntil("the phrase deleted", () -> server.store.table("employeelanguages").size() == before);
         TestSupport.idleUntil("the phrases reloaded", () -> phrases.getChildCount() == 1);
-        assertTrue(ChatUi.textView(phrases, "您好，我是店长王建国。") != null);
+        assertTrue(TestSupport.find(phrases, "您好，我是店长王建国。") != null);
     }
 
     /** Opens the favourites from the chat's "+" panel and waits for the list. */
@@ -222,12 +207,12 @@ public class ChatMediaTest {
         TestSupport.clickText(room.findViewById(R.id.other_lv), "收藏");
         Activity favourites = MediaUi.open(room);
         RecyclerView list = favourites.findViewById(R.id.recyclerView);
-        TestSupport.idleUntil("the favourites", () -> ChatUi.textView(list, "钻戒证书已寄出") != null);
+        TestSupport.idleUntil("the favourites", () -> TestSupport.find(list, "钻戒证书已寄出") != null);
         return favourites;
     }
 
     private static View favourite(Activity favourites, String content) {
-        View v = ChatUi.textView(favourites.findViewById(R.id.recyclerView), content);
+        View v = TestSupport.find(favourites.findViewById(R.id.recyclerView), content);
         while (v.getId() != R.id.linear_collection) {
             v = (View) v.getParent();
         }
@@ -252,7 +237,7 @@ public class ChatMediaTest {
         Activity favourites = openFavourites(MediaUi.openGroup());
         ChatUi.longPress(favourite(favourites, "钻戒证书已寄出"));
         ChatUi.popup("复制");
-        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+        assertEquals("已复制", TestSupport.toast());
         ClipboardManager clipboard = (ClipboardManager) favourites.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("钻戒证书已寄出", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -266,10 +251,10 @@ public class ChatMediaTest {
         ChatUi.popup("转发");
         Activity forward = TestSupport.start(shadowOf(favourites).getNextStartedActivity());
         RecyclerView chats = forward.findViewById(R.id.recyclerView);
-        TestSupport.idleUntil("the chats", () -> ChatUi.textView(chats, "东门店工作群") != null);
+        TestSupport.idleUntil("the chats", () -> TestSupport.find(chats, "东门店工作群") != null);
         ((EditText) forward.findViewById(R.id.etSearch)).setText("张");
-        TestSupport.idleUntil("the chats found", () -> ChatUi.textView(chats, "东门店工作群") == null);
-        assertTrue(ChatUi.textView(chats, "张女士") != null);
+        TestSupport.idleUntil("the chats found", () -> TestSupport.find(chats, "东门店工作群") == null);
+        assertTrue(TestSupport.find(chats, "张女士") != null);
         int before = server.store.where("chatrecords", r -> r.get("WlChatInfoId").getAsInt() == 1).size();
         TestSupport.clickText(chats, "张女士");
         TestSupport.click(ShadowAlertDialog.getLatestDialog().findViewById(R.id.btn_sure));
@@ -281,6 +266,6 @@ public class ChatMediaTest {
         ChatUi.longPress(row);
         ChatUi.popup("取消收藏");
         TestSupport.idleUntil("the favourite removed", () -> server.store.find("collections", "Id", 2) == null);
-        assertEquals(null, ChatUi.textView(favourites.findViewById(R.id.recyclerView), "钻戒证书已寄出"));
+        assertEquals(null, TestSupport.find(favourites.findViewById(R.id.recyclerView), "钻戒证书已寄出"));
     }
 }

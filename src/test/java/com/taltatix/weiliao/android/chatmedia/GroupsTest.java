@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.chat.ChatUi;
 import com.taltatix.weiliao.android.mvp.ui.activity.AddChatMemberActivity;
@@ -23,21 +24,16 @@ import com.taltatix.weiliao.android.mvp.ui.activity.CustomerInformationActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.EditStaffInfoActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.EditorItemActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SelectChatTypeActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,19 +44,7 @@ import java.util.List;
  * so both open with the Intent their own static startActivity builds.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GroupsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class GroupsTest extends ServerTest {
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -145,8 +129,8 @@ public class GroupsTest {
     public void membersNameAndSalesmanShownAndMembersOpenTheirProfiles() {
         ChatMultipleActivity screen = openMembers("13800000002", 71, "周经理", "71,72");
         TestSupport.idleUntil("the members", () -> members(screen).equals(Arrays.asList("李娜", "周经理")));
-        TestSupport.idleUntil("the salesman", () -> MediaUi.text(screen, R.id.id_text_salesman).equals("李娜"));
-        assertEquals("周经理", MediaUi.text(screen, R.id.id_text_shenri));
+        TestSupport.idleUntil("the salesman", () -> TestSupport.text(screen, R.id.id_text_salesman).equals("李娜"));
+        assertEquals("周经理", TestSupport.text(screen, R.id.id_text_shenri));
 
         Intent staff = tapMember(screen, "李娜");
         assertEquals(EditStaffInfoActivity.class.getName(), staff.getComponent().getClassName());
@@ -161,7 +145,7 @@ public class GroupsTest {
         ChatMultipleActivity screen = openMembers("13800000003", 5, "刘先生", "5");
         TestSupport.idleUntil("the members", () -> members(screen).equals(Arrays.asList("陈晨", "刘先生")));
         AddChatMemberActivity picker = openPicker(screen, 2, "王建国");
-        assertEquals("添加成员", MediaUi.text(picker, R.id.title));
+        assertEquals("添加成员", TestSupport.text(picker, R.id.title));
 
         EditText search = picker.findViewById(R.id.etSearch);
         search.setText("李");
@@ -183,7 +167,7 @@ public class GroupsTest {
         ChatMultipleActivity screen = openMembers("13800000001", 1, "张女士", "1,2");
         TestSupport.idleUntil("the members", () -> members(screen).equals(Arrays.asList("李娜", "王建国", "张女士")));
         AddChatMemberActivity picker = openPicker(screen, 1, "李娜");
-        assertEquals("删除成员", MediaUi.text(picker, R.id.title));
+        assertEquals("删除成员", TestSupport.text(picker, R.id.title));
 
         tapPerson(picker, "李娜");
         save(picker);
@@ -207,7 +191,7 @@ public class GroupsTest {
         refusal.dismiss();
 
         save(picker);
-        assertEquals("请选择成员", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择成员", TestSupport.toast());
         assertFalse(picker.isFinishing());
         assertTrue(isMember(5, 3));
     }
@@ -215,12 +199,12 @@ public class GroupsTest {
     @Test
     public void groupIsRenamed() {
         ChatMultipleActivity screen = openMembers("13800000003", 5, "刘先生", "5");
-        TestSupport.idleUntil("the name", () -> MediaUi.text(screen, R.id.id_text_salesman).equals("陈晨"));
+        TestSupport.idleUntil("the name", () -> TestSupport.text(screen, R.id.id_text_salesman).equals("陈晨"));
         TestSupport.click(screen.findViewById(R.id.id_linear_shenri));
         EditorItemActivity editor = TestSupport.start(shadowOf(screen).getNextStartedActivity());
         EditText name = editor.findViewById(R.id.edit_name);
         assertEquals("刘先生", name.getText().toString());
-        assertEquals("设置群名称", MediaUi.text(editor, R.id.title));
+        assertEquals("设置群名称", TestSupport.text(editor, R.id.title));
 
         name.setText("刘先生·新房");
         TestSupport.click(editor.findViewById(R.id.relative_baocun));
@@ -228,7 +212,7 @@ public class GroupsTest {
         assertEquals("刘先生·新房", server.store.find("chats", "ChatInfoId", 5).get("ChatName").getAsString());
 
         InstrumentationRegistry.getInstrumentation().callActivityOnRestart(screen);
-        TestSupport.idleUntil("the new name", () -> MediaUi.text(screen, R.id.id_text_shenri).equals("刘先生·新房"));
+        TestSupport.idleUntil("the new name", () -> TestSupport.text(screen, R.id.id_text_shenri).equals("刘先生·新房"));
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
@@ -91,9 +90,5 @@ final class MediaUi {
             }
             return out.toByteArray();
         }
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.app.chatdbutils.ChatDbManager;
 import com.taltatix.weiliao.android.app.chatdbutils.ChatMessageBean;
@@ -38,7 +39,6 @@ import com.taltatix.weiliao.android.mvp.ui.activity.CustomerInformationActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.ForwardActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.LookPictureActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.PDFPreviewActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -50,7 +50,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,15 +59,14 @@ import java.util.Arrays;
 
 /** The picture viewer of the group chat, a certificate PDF and a customer's avatar. */
 @RunWith(RobolectricTestRunner.class)
-public class ViewersTest {
+public class ViewersTest extends ServerTest {
     private static final String THUMB = Api.APP_BASE_URL + "/WeiLiao/plantFrom1/chat/ring_thumb.jpg";
     private static final String ORIGINAL = Api.APP_BASE_URL + "/WeiLiao/plantFrom1/chat/ring.jpg";
     private static final String WINDOW = Api.APP_BASE_URL + "/WeiLiao/plantFrom1/chat/window.jpg";
-    private static StubServer server;
 
+    /** Runs after ServerTest has started the server, which the proxy points at. */
     @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
+    public static void proxyPictures() {
         // Glide fetches pictures itself, not through the app's client: the device's network takes
         // the outside hosts to the server stand-in as a proxy would.
         System.setProperty("http.proxyHost", "127.0.0.1");
@@ -77,11 +75,11 @@ public class ViewersTest {
         picture(1, "王建国", WINDOW, WINDOW, "2024-05-06 09:12:00");
     }
 
+    /** Clears the proxy; JUnit runs this before ServerTest stops the server, as the class did before. */
     @AfterClass
-    public static void stopServer() throws IOException {
+    public static void clearProxy() {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
-        TestSupport.stopServer(server);
     }
 
     @After
@@ -130,17 +128,17 @@ public class ViewersTest {
     @Test
     public void picturesAreBrowsedAndSaved() {
         LookPictureActivity viewer = openViewer();
-        assertEquals("1", MediaUi.text(viewer, R.id.imageView_current_tv));
-        assertEquals("/2", MediaUi.text(viewer, R.id.imageView_total_tv));
+        assertEquals("1", TestSupport.text(viewer, R.id.imageView_current_tv));
+        assertEquals("/2", TestSupport.text(viewer, R.id.imageView_total_tv));
         ViewPager pager = viewer.findViewById(R.id.images_vp);
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2", MediaUi.text(viewer, R.id.imageView_current_tv));
+        assertEquals("2", TestSupport.text(viewer, R.id.imageView_current_tv));
 
         TestSupport.click(viewer.findViewById(R.id.down_image));
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "WeiLiao");
         TestSupport.idleUntil("the saved toast", () -> ("图片已保存至" + folder.getAbsolutePath() + " 文件夹")
-                .equals(ShadowToast.getTextOfLatestToast()));
+                .equals(TestSupport.toast()));
         File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpg"));
@@ -195,7 +193,7 @@ public class ViewersTest {
         TestSupport.click(menu(viewer).findViewById(R.id.tv_report));
         TestSupport.idleUntil("the report", () -> !server.store.table("chatreports").isEmpty());
         assertEquals(record.get("ChatRecordId").getAsInt(), server.store.table("chatreports").get(0).get("ChatRecordId").getAsInt());
-        TestSupport.idleUntil("the report's toast", () -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil("the report's toast", () -> "举报成功，我们会尽快处理".equals(TestSupport.toast()));
 
         int before = server.store.table("collections").size();
         TestSupport.click(menu(viewer).findViewById(R.id.tv_collection));
@@ -205,7 +203,7 @@ public class ViewersTest {
         assertEquals(THUMB, favourite.get("CollectionContentImg").getAsString());
         assertEquals(2, favourite.get("Type").getAsInt());
         assertEquals("李娜", favourite.get("FromName").getAsString());
-        TestSupport.idleUntil("the favourite's toast", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil("the favourite's toast", () -> "收藏成功".equals(TestSupport.toast()));
     }
 
     /**
@@ -228,7 +226,7 @@ public class ViewersTest {
         } catch (NoSuchMethodError e) {
             renderer = e;
         }
-        assertEquals("证书预览", MediaUi.text(preview, R.id.title));
+        assertEquals("证书预览", TestSupport.text(preview, R.id.title));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertArrayEquals(MediaUi.served(server, url), Files.readAllBytes(new File(preview.getCacheDir(), "GIA2141438171.pdf").toPath()));
         assertTrue(Arrays.toString(renderer.getStackTrace()).contains("android.graphics.pdf.PdfRenderer.<init>"));
@@ -242,7 +240,7 @@ public class ViewersTest {
         intent.putExtra("customerId", 0);
         intent.putExtra("accountId", 1001);
         CustomerInformationActivity info = TestSupport.start(intent);
-        TestSupport.idleUntil("the customer", () -> "昵称：张丽".equals(MediaUi.text(info, R.id.text_user_nicheng)));
+        TestSupport.idleUntil("the customer", () -> "昵称：张丽".equals(TestSupport.text(info, R.id.text_user_nicheng)));
         TestSupport.click(info.findViewById(R.id.my_icon));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -17,15 +17,13 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.chat.ChatUi;
 import com.taltatix.weiliao.android.mvp.model.api.Api;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatRoomActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,19 +35,7 @@ import java.util.List;
 
 /** Voice dictation and store locations sent into the store's group chat, and the chat list's quick voice reply. */
 @RunWith(RobolectricTestRunner.class)
-public class VoiceLocationTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class VoiceLocationTest extends ServerTest {
     @After
     public void signOff() {
         SpeechRecognizer.heard = null;
@@ -159,17 +145,17 @@ public class VoiceLocationTest {
         }
         TestSupport.click(room.findViewById(R.id.mess_iv));
         TestSupport.clickText(room.findViewById(R.id.other_lv), "位置");
-        assertEquals("GPS未开启，请到设置中开启此服务", ShadowToast.getTextOfLatestToast());
+        assertEquals("GPS未开启，请到设置中开启此服务", TestSupport.toast());
         assertNull(shadowOf(room).peekNextStartedActivityForResult());
 
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         int before = records(4).size();
         Activity locations = openLocations(room);
         TestSupport.clickText(locations.findViewById(R.id.recyclerView), "金缘珠宝南山店");
-        assertEquals("金缘珠宝南山店还有设置位置，请到门店设置中设置", ShadowToast.getTextOfLatestToast());
+        assertEquals("金缘珠宝南山店还有设置位置，请到门店设置中设置", TestSupport.toast());
         ShadowToast.reset();
         TestSupport.click(locations.findViewById(R.id.relative_baocun));
-        assertEquals("金缘珠宝南山店还有设置位置，请到门店设置中设置", ShadowToast.getTextOfLatestToast());
+        assertEquals("金缘珠宝南山店还有设置位置，请到门店设置中设置", TestSupport.toast());
         assertFalse(locations.isFinishing());
         assertEquals(before, records(4).size());
     }

@@ -1,5 +1,9 @@
 package com.taltatix.weiliao.android.company;
 
+import static com.taltatix.weiliao.android.TestSupport.shownDialog;
+import static com.taltatix.weiliao.android.TestSupport.text;
+import static com.taltatix.weiliao.android.TestSupport.toast;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.company.CompanyUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,10 +15,9 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.AboutWebActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.AddStaffActivity;
@@ -25,29 +28,14 @@ import com.taltatix.weiliao.android.mvp.ui.activity.StaffSwitchActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.TranslateInfoActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.TranslateNameSettingActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.WorkmateActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The company screen (企业门店) with its links, and editing the enterprise's and the store's information. */
 @RunWith(RobolectricTestRunner.class)
-public class CompanyInfoTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class CompanyInfoTest extends ServerTest {
     @Test
     public void theStoreIsShownWithItsLinks() {
         Activity info = openTile("企业门店");
@@ -72,7 +60,7 @@ public class CompanyInfoTest {
         assertEquals(AboutWebActivity.class.getName(), web.getComponent().getClassName());
 
         TestSupport.click(info.findViewById(R.id.image_qr));
-        assertTrue("the store's code is shown large", dialog().isShowing());
+        assertTrue("the store's code is shown large", shownDialog().isShowing());
     }
 
     @Test
@@ -89,21 +77,18 @@ public class CompanyInfoTest {
         TestSupport.click(enterprise.findViewById(R.id.btn_login));
         TestSupport.idleUntil("the save", enterprise::isFinishing);
 
-        JsonObject company = row(server, "platforms", "Id", 1);
+        JsonObject company = server.store.find("platforms", "Id", 1);
         assertEquals("金缘珠宝集团", company.get("Name").getAsString());
         assertEquals("福田区", company.get("Area").getAsString());
         assertEquals("深南大道6008号", company.get("Address").getAsString());
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(info);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(info);
+        TestSupport.backTo(info);
         TestSupport.idleUntil("the new name", () -> "金缘珠宝集团".equals(text(info, R.id.text_user_name)));
     }
 
     /** Saving keeps the street address as it is unless another is picked; the detailed address is required. */
     @Test
     public void theStoresInformationIsSavedWithThePickedAddress() {
-        Activity settings = openTile("企业门店");
-        tap(settings, "门店设置");
-        settings = next(settings);
+        Activity settings = openSettings();
         tap(settings, "门店信息");
         Activity store = next(settings);
         assertEquals(TranslateInfoActivity.class, store.getClass());
@@ -117,7 +102,7 @@ public class CompanyInfoTest {
         type(store, R.id.id_text_translate_tel, "13800000009");
         tap(store, "保存");
         TestSupport.idleUntil("the save", store::isFinishing);
-        JsonObject shop = row(server, "translates", "Id", 1);
+        JsonObject shop = server.store.find("translates", "Id", 1);
         assertEquals("东门中路88号", shop.get("Address").getAsString());
         assertEquals("1楼东侧", shop.get("Detaddress").getAsString());
         assertEquals("13800000009", shop.get("Mobile").getAsString());

@@ -5,35 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.LoginActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** What the company tests do on the screens: log in from the start, tap, type, swipe, pick, read. */
+/** What the company tests do on the screens: log in from the start, tap, type, pick, read. */
 final class CompanyUi {
     static final String PASSWORD = "123456";
     /** 王建国, manager of 金缘珠宝东门店 (and 南山店). */
@@ -60,9 +51,16 @@ final class CompanyUi {
     static Activity openTile(String tile) {
         Activity main = logIn(MANAGER);
         tap(main, "功能");
-        waitFor(main, tile);
+        TestSupport.waitFor(main, tile);
         tap(main, tile);
         return TestSupport.follow(main);
+    }
+
+    /** Logs the manager in and opens 门店设置 from 企业门店. */
+    static Activity openSettings() {
+        Activity info = openTile("企业门店");
+        tap(info, "门店设置");
+        return next(info);
     }
 
     static void type(Activity activity, int id, String text) {
@@ -70,19 +68,19 @@ final class CompanyUi {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the shown text as a finger does: the nearest clickable view under it gets it. */
+    /**
+     * Taps the shown text as a finger does: the nearest clickable view under it gets it. Unlike
+     * TestSupport.clickText it looks for a clickable view, not one with a click listener, and goes
+     * no higher than a list's row (the label tabs of 常用语管理 take taps only so).
+     */
     static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
     }
 
     static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = TestSupport.find(root, text);
         if (view == null) {
-            throw new AssertionError("nothing shows \"" + text + "\" in " + texts(root));
+            throw new AssertionError("nothing shows \"" + text + "\" in " + TestSupport.texts(root));
         }
         while (!view.isClickable() && view.getParent() instanceof View
                 && !(view.getParent() instanceof RecyclerView)) {
@@ -91,16 +89,9 @@ final class CompanyUi {
         TestSupport.click(view);
     }
 
-    static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog on show");
-        }
-        return dialog;
-    }
-
+    /** Taps the text in the dialog on show (see tap). */
     static void tapDialog(String text) {
-        tap(dialog().getWindow().getDecorView(), text);
+        tap(TestSupport.shownDialog().getWindow().getDecorView(), text);
     }
 
     /** The screen the activity started last, built through its whole start. */
@@ -163,7 +154,7 @@ final class CompanyUi {
         System.setProperty("weiliao.address", address);
         TestSupport.click(caller.findViewById(row));
         forResult(caller, picker -> {
-            waitFor(picker, address);
+            TestSupport.waitFor(picker, address);
             tap(picker, "确定");
         });
     }
@@ -176,97 +167,21 @@ final class CompanyUi {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Swipes the row left to open its menu and taps the menu's item. */
-    static void swipeMenu(RecyclerView list, String rowText, String item) {
-        View row = find(list, rowText);
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        float x = row.getLeft() + row.getWidth() * 0.8f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x - row.getWidth() / 2f, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x - row.getWidth() / 2f, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(menu.getContentView(), item);
-    }
-
     /** Turns the shown wheels (hours, minutes) of the time picker dialog and confirms. */
     static void pickTime(int hour, int minute) {
-        View root = dialog().getWindow().getDecorView();
-        List<NumberPicker> wheels = wheels(root);
+        View root = TestSupport.shownDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = TestSupport.wheels(root);
         wheels.get(0).setValue(hour);
         wheels.get(1).setValue(minute);
         tap(root, "确定");
     }
 
-    private static List<NumberPicker> wheels(View view) {
-        List<NumberPicker> out = new ArrayList<>();
-        if (view instanceof NumberPicker && view.isShown()) {
-            out.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(wheels(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Waits until the screen shows the text. */
-    static void waitFor(Activity activity, String text) {
-        TestSupport.idleUntil("\"" + text + "\" on " + activity.getClass().getSimpleName(),
-                () -> find(activity.getWindow().getDecorView(), text) != null);
-    }
-
+    /** Whether the screen shows the text. */
     static boolean shows(Activity activity, String text) {
         return shows(activity.getWindow().getDecorView(), text);
     }
 
     static boolean shows(View root, String text) {
-        return find(root, text) != null;
-    }
-
-    static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (!view.isShown()) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    static JsonObject row(StubServer server, String table, String field, Object value) {
-        return server.store.find(table, field, value);
+        return TestSupport.find(root, text) != null;
     }
 }

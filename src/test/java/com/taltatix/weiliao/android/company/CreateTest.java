@@ -1,5 +1,8 @@
 package com.taltatix.weiliao.android.company;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
+import static com.taltatix.weiliao.android.TestSupport.toast;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.company.CompanyUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,14 +12,12 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.CreateEnterpriseActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.CreateStoreActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SelectCompanyActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +26,7 @@ import java.util.List;
 
 /** Creating an enterprise and a store under a company (CreateEnterprise, SelectCompany, CreateStore). */
 @RunWith(RobolectricTestRunner.class)
-public class CreateTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class CreateTest extends ServerTest {
     @Test
     public void anEnterpriseAndThenItsStoreAreCreated() {
         Activity hub = logIn(NEWCOMER);
@@ -60,7 +49,7 @@ public class CreateTest {
 
         Activity companies = TestSupport.follow(enterprise);
         assertEquals(SelectCompanyActivity.class, companies.getClass());
-        JsonObject company = row(server, "platforms", "Name", "星光珠宝有限公司");
+        JsonObject company = server.store.find("platforms", "Name", "星光珠宝有限公司");
         assertEquals(41, company.get("AccountId").getAsInt());
         assertEquals("福田区", company.get("Area").getAsString());
         waitFor(companies, "星光珠宝有限公司");
@@ -86,7 +75,7 @@ public class CreateTest {
         TestSupport.idleUntil("the store made", () -> form.isFinishing());
         assertEquals("门店创建成功", toast());
 
-        JsonObject store = row(server, "translates", "Name", "星光福田店");
+        JsonObject store = server.store.find("translates", "Name", "星光福田店");
         assertEquals(company.get("Id"), store.get("PlatFormId"));
         assertEquals(1, store.get("Type").getAsInt());
         assertEquals("3楼", store.get("Detaddress").getAsString());
@@ -95,7 +84,7 @@ public class CreateTest {
         List<JsonObject> staff = server.store.where("employees", e -> e.get("TranslateId").equals(store.get("Id")));
         assertEquals("the creator manages it", 1, staff.size());
         assertEquals(41, staff.get(0).get("AccountId").getAsInt());
-        assertEquals("店长", row(server, "roles", "RoledId", staff.get(0).get("RoleListId").getAsInt()).get("RoledName").getAsString());
+        assertEquals("店长", server.store.find("roles", "RoledId", staff.get(0).get("RoleListId").getAsInt()).get("RoledName").getAsString());
     }
 
     /** With a company the hub offers the company list; an enterprise's name can be taken once only. */

@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.CodeLoginActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.CreateEnterpriseActivity;
@@ -20,29 +21,14 @@ import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.QrCodeActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SearchToTeamActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SelectIndustryActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The join-or-create hub (CreateTranslateNameActivity), where a login without a store lands. */
 @RunWith(RobolectricTestRunner.class)
-public class HubTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class HubTest extends ServerTest {
     @Test
     public void eachWayToJoinOrCreateOpensItsScreen() {
         Activity hub = logIn(NEWCOMER);
@@ -71,9 +57,9 @@ public class HubTest {
             shadowOf(industries).clickFirstItemContainingText("美容美发");
         });
         assertEquals(MainActivity.class, TestSupport.follow(hub).getClass());
-        JsonObject account = row(server, "accounts", "Account", NEWCOMER);
+        JsonObject account = server.store.find("accounts", "Account", NEWCOMER);
         assertEquals(3, account.get("IndustryId").getAsInt());
-        JsonObject group = row(server, "chats", "ChatName", "美容美发体验群");
+        JsonObject group = server.store.find("chats", "ChatName", "美容美发体验群");
         assertFalse(server.store.where("chatmembers", m -> m.get("ChatInfoId").equals(group.get("ChatInfoId"))
                 && m.get("AccountId").equals(account.get("Id"))).isEmpty());
 
@@ -88,8 +74,8 @@ public class HubTest {
         Activity codeLogin = TestSupport.follow(login);
         type(codeLogin, R.id.et_account, NEWCOMER);
         TestSupport.click(codeLogin.findViewById(R.id.iv_get_password));
-        TestSupport.idleUntil("the code", () -> row(server, "smscodes", "Mobile", NEWCOMER) != null);
-        type(codeLogin, R.id.et_password, row(server, "smscodes", "Mobile", NEWCOMER).get("Code").getAsString());
+        TestSupport.idleUntil("the code", () -> server.store.find("smscodes", "Mobile", NEWCOMER) != null);
+        type(codeLogin, R.id.et_password, server.store.find("smscodes", "Mobile", NEWCOMER).get("Code").getAsString());
         TestSupport.click(codeLogin.findViewById(R.id.btn_login));
         tapDialog("同意");
         Activity hub = TestSupport.follow(codeLogin);

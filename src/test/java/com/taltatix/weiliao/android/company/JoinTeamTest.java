@@ -1,5 +1,8 @@
 package com.taltatix.weiliao.android.company;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
+import static com.taltatix.weiliao.android.TestSupport.toast;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.company.CompanyUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,13 +13,11 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.ApplyJoinActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.ApplyforResultActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +26,7 @@ import java.util.List;
 
 /** Joining a team from the hub: search by name or store number, apply, the result. */
 @RunWith(RobolectricTestRunner.class)
-public class JoinTeamTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class JoinTeamTest extends ServerTest {
     @Test
     public void aTeamFoundByNameIsAppliedTo() {
         Activity hub = logIn(NEWCOMER);

@@ -1,5 +1,9 @@
 package com.taltatix.weiliao.android.company;
 
+import static com.taltatix.weiliao.android.TestSupport.shownDialog;
+import static com.taltatix.weiliao.android.TestSupport.swipeMenu;
+import static com.taltatix.weiliao.android.TestSupport.toast;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.company.CompanyUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,11 +18,9 @@ import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,19 +29,7 @@ import java.util.List;
 
 /** The store's phrases (常用语管理): listed per label, added, issued to the staff, edited. */
 @RunWith(RobolectricTestRunner.class)
-public class PhrasesTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class PhrasesTest extends ServerTest {
     private static Activity openPhrases() {
         Activity phrases = openTile("常用语管理");
         waitFor(phrases, "请问有什么可以帮您？");
@@ -47,7 +37,7 @@ public class PhrasesTest {
     }
 
     private static void write(String text) {
-        EditText field = dialog().findViewById(R.id.et_content);
+        EditText field = shownDialog().findViewById(R.id.et_content);
         field.setText(text);
     }
 
@@ -70,7 +60,7 @@ public class PhrasesTest {
         write("七天无理由退换");
         tapDialog("确定");
         waitFor(phrases, "七天无理由退换");
-        JsonObject added = row(server, "translatelanguages", "Content", "七天无理由退换");
+        JsonObject added = server.store.find("translatelanguages", "Content", "七天无理由退换");
         assertEquals(2, added.get("TranslateLanguageLabelTypeId").getAsInt());
         assertFalse(added.get("LssuedFlag").getAsBoolean());
         assertTrue(givenTo("七天无理由退换").isEmpty());
@@ -80,7 +70,7 @@ public class PhrasesTest {
         tapDialog("保存&下发");
         tapDialog("确定");
         waitFor(phrases, "售后电话：0755-25500001");
-        assertTrue(row(server, "translatelanguages", "Content", "售后电话：0755-25500001").get("LssuedFlag").getAsBoolean());
+        assertTrue(server.store.find("translatelanguages", "Content", "售后电话：0755-25500001").get("LssuedFlag").getAsBoolean());
         assertEquals("both employees of the store", 2, givenTo("售后电话：0755-25500001").size());
     }
 
@@ -90,18 +80,18 @@ public class PhrasesTest {
         Activity phrases = openPhrases();
         RecyclerView list = phrases.findViewById(R.id.recyclerView_chat_lanuage);
         swipeMenu(list, "您好，欢迎光临金缘珠宝！", "编辑");
-        assertEquals("您好，欢迎光临金缘珠宝！", ((EditText) dialog().findViewById(R.id.et_content)).getText().toString());
-        Spinner labels = dialog().findViewById(R.id.spinner01);
+        assertEquals("您好，欢迎光临金缘珠宝！", ((EditText) shownDialog().findViewById(R.id.et_content)).getText().toString());
+        Spinner labels = shownDialog().findViewById(R.id.spinner01);
         labels.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         write("欢迎光临，售后请找前台");
         tapDialog("确定");
         waitFor(phrases, "欢迎光临，售后请找前台");
-        JsonObject moved = row(server, "translatelanguages", "TranslateLanguageId", 1);
+        JsonObject moved = server.store.find("translatelanguages", "TranslateLanguageId", 1);
         assertEquals("欢迎光临，售后请找前台", moved.get("Content").getAsString());
         assertEquals("售后", moved.get("LabelName").getAsString());
         assertEquals("售后's own phrase is untouched", "本店饰品终身免费清洗保养。",
-                row(server, "translatelanguages", "TranslateLanguageId", 3).get("Content").getAsString());
+                server.store.find("translatelanguages", "TranslateLanguageId", 3).get("Content").getAsString());
     }
 
     @Test
@@ -113,10 +103,10 @@ public class PhrasesTest {
         assertTrue(givenTo("请问有什么可以帮您？").isEmpty());
 
         swipeMenu(list, "请问有什么可以帮您？", "下发");
-        assertTrue(shows(dialog().getWindow().getDecorView(), "确认将常用语下发到门店每位员工吗？"));
+        assertTrue(shows(shownDialog().getWindow().getDecorView(), "确认将常用语下发到门店每位员工吗？"));
         tapDialog("确定");
         TestSupport.idleUntil("the issue", () -> givenTo("请问有什么可以帮您？").size() == 2);
-        assertTrue(row(server, "translatelanguages", "TranslateLanguageId", 2).get("LssuedFlag").getAsBoolean());
+        assertTrue(server.store.find("translatelanguages", "TranslateLanguageId", 2).get("LssuedFlag").getAsBoolean());
         JsonObject adviser = givenTo("请问有什么可以帮您？").stream().filter(l -> l.get("AccountId").getAsInt() == 2).findFirst().get();
         assertEquals("李娜's own 问候 label", 1, adviser.get("EmployeeLabelTypeId").getAsInt());
     }

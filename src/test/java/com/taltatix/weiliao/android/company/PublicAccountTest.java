@@ -1,5 +1,8 @@
 package com.taltatix.weiliao.android.company;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
+import static com.taltatix.weiliao.android.TestSupport.toast;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.company.CompanyUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,34 +12,20 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.BangDinWXActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.BindingPublicNumberActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.ConfigPublicNumberActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** WeChat: a store's public account listed and linked; a customer sent to the WeChat authorisation. */
 @RunWith(RobolectricTestRunner.class)
-public class PublicAccountTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class PublicAccountTest extends ServerTest {
     @Test
     public void aPublicAccountIsLinkedAfterTheLogin() {
         Activity binding = logIn("13800000003");
@@ -53,8 +42,8 @@ public class PublicAccountTest {
         tap(choice, "金缘珠宝订阅号");
         TestSupport.idleUntil("the link", choice::isFinishing);
         assertEquals("绑定成功", toast());
-        assertEquals(2, row(server, "translates", "Id", 2).get("Wx_SeetingId").getAsInt());
-        assertEquals("the other store keeps its own", 1, row(server, "translates", "Id", 1).get("Wx_SeetingId").getAsInt());
+        assertEquals(2, server.store.find("translates", "Id", 2).get("Wx_SeetingId").getAsInt());
+        assertEquals("the other store keeps its own", 1, server.store.find("translates", "Id", 1).get("Wx_SeetingId").getAsInt());
 
         tap(binding, "进入首页");
         assertEquals(MainActivity.class, TestSupport.follow(binding).getClass());

@@ -1,5 +1,8 @@
 package com.taltatix.weiliao.android.company;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
+import static com.taltatix.weiliao.android.TestSupport.toast;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.company.CompanyUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,43 +13,23 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.suke.widget.SwitchButton;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The store settings (门店设置): the open switch, working hours and the default receptionist. */
 @RunWith(RobolectricTestRunner.class)
-public class StoreSettingsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
-    private static Activity openSettings() {
-        Activity info = openTile("企业门店");
-        tap(info, "门店设置");
-        return next(info);
-    }
-
+public class StoreSettingsTest extends ServerTest {
     @Test
     public void theSwitchIsShownAndSaved() {
         Activity settings = openSettings();
         waitFor(settings, "金缘珠宝东门店");
         SwitchButton open = settings.findViewById(R.id.switch_button);
         assertTrue(open.isChecked());
-        JsonObject setting = row(server, "translatesettings", "Id", 1);
+        JsonObject setting = server.store.find("translatesettings", "Id", 1);
         assertTrue("showing the state sends nothing", setting.get("IsOn").getAsBoolean());
         touch(open);
         TestSupport.idleUntil("the save", () -> "设置成功".equals(toast()));
@@ -69,7 +52,7 @@ public class StoreSettingsTest {
         assertEquals("20:05", text(hours, R.id.text_down_time));
         tap(hours, "保存");
         TestSupport.idleUntil("the save", hours::isFinishing);
-        JsonObject shop = row(server, "translates", "Id", 1);
+        JsonObject shop = server.store.find("translates", "Id", 1);
         assertEquals("08:30", shop.get("BeginTime").getAsString());
         assertEquals("20:05", shop.get("EndTime").getAsString());
         assertEquals("the rest stays", "东门中路88号", shop.get("Address").getAsString());
@@ -83,10 +66,10 @@ public class StoreSettingsTest {
         waitFor(reception, "李娜");
         tap(reception, "保存");
         assertEquals("你必须设置一个默认接待", toast());
-        assertFalse(row(server, "translates", "Id", 1).has("AcceptEmployeeId"));
+        assertFalse(server.store.find("translates", "Id", 1).has("AcceptEmployeeId"));
         tap(reception, "李娜");
         tap(reception, "保存");
         TestSupport.idleUntil("the save", reception::isFinishing);
-        assertEquals(3, row(server, "translates", "Id", 1).get("AcceptEmployeeId").getAsInt());
+        assertEquals(3, server.store.find("translates", "Id", 1).get("AcceptEmployeeId").getAsInt());
     }
 }

@@ -1,8 +1,8 @@
 package com.taltatix.weiliao.android.customer;
 
-import static com.taltatix.weiliao.android.customer.CustomerUi.find;
+import static com.taltatix.weiliao.android.TestSupport.find;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.customer.CustomerUi.tap;
-import static com.taltatix.weiliao.android.customer.CustomerUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.BindingCustomersActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.CustomerlistActivity;
@@ -22,11 +23,8 @@ import com.taltatix.weiliao.android.mvp.ui.activity.LabelsRemarksActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.StoreRecordActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.WorkmateActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,19 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** 全部: the adviser's customers, their swipe menus, calls, the header links and the binding button. */
 @RunWith(RobolectricTestRunner.class)
-public class CustomerAllTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class CustomerAllTest extends ServerTest {
     @After
     public void restoreCustomers() {
         server.store.table("customers").removeIf(c -> c.get("CustomerId").getAsInt() > 100);
@@ -89,12 +75,12 @@ public class CustomerAllTest {
         waitFor(main, "孙小姐");
         RecyclerView list = main.findViewById(R.id.recyclerView_all);
 
-        CustomerUi.swipeMenu(list, "孙小姐", "进店记录");
+        TestSupport.swipeMenu(list, "孙小姐", "进店记录");
         Intent visits = shadowOf(main).getNextStartedActivity();
         assertEquals(StoreRecordActivity.class.getName(), visits.getComponent().getClassName());
         assertEquals(1004, visits.getIntExtra("accountId", 0));
 
-        CustomerUi.swipeMenu(list, "张女士", "标签备注");
+        TestSupport.swipeMenu(list, "张女士", "标签备注");
         Intent tags = shadowOf(main).getNextStartedActivity();
         assertEquals(LabelsRemarksActivity.class.getName(), tags.getComponent().getClassName());
         assertEquals(1001, tags.getIntExtra("accountId", 0));
@@ -110,7 +96,7 @@ public class CustomerAllTest {
 
         TestSupport.click(row.findViewById(R.id.image_tele_phone));
         CustomerUi.tapDialog("确定");
-        assertEquals("你拒绝了拨打电话权限，请到设置中打开，否则无法使用该功能", CustomerUi.toast());
+        assertEquals("你拒绝了拨打电话权限，请到设置中打开，否则无法使用该功能", TestSupport.toast());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         TestSupport.click(row.findViewById(R.id.image_tele_phone));
@@ -133,7 +119,7 @@ public class CustomerAllTest {
 
         // The binding button is hidden in the first commit; a click on it still opens its screen.
         TestSupport.click(main.findViewById(R.id.fab));
-        BindingCustomersActivity binding = CustomerUi.next(main, BindingCustomersActivity.class);
+        BindingCustomersActivity binding = TestSupport.next(main, BindingCustomersActivity.class);
         waitFor(binding, "孙倩");
         View row = find(binding.getWindow().getDecorView(), "孙倩");
         while (!(row.getParent() instanceof RecyclerView)) {
@@ -141,7 +127,7 @@ public class CustomerAllTest {
         }
         TestSupport.click(row.findViewById(R.id.id_text_binding));
         CustomerUi.tapDialog("确定");
-        TestSupport.idleUntil("the binding", () -> "绑定成功".equals(CustomerUi.toast()));
+        TestSupport.idleUntil("the binding", () -> "绑定成功".equals(TestSupport.toast()));
         assertEquals(0, server.store.find("customers", "CustomerId", 4).get("AgrentFlag").getAsInt());
     }
 

@@ -1,28 +1,25 @@
 package com.taltatix.weiliao.android.customer;
 
+import static com.taltatix.weiliao.android.TestSupport.texts;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
+import static com.taltatix.weiliao.android.TestSupport.wheels;
 import static com.taltatix.weiliao.android.customer.CustomerUi.tap;
-import static com.taltatix.weiliao.android.customer.CustomerUi.texts;
-import static com.taltatix.weiliao.android.customer.CustomerUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.provider.ContactsContract;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
+import com.taltatix.weiliao.android.PhoneContacts;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.AboutWebActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.BangDinWXActivity;
@@ -33,37 +30,19 @@ import com.taltatix.weiliao.android.mvp.ui.activity.EmployeeListActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.LabelsRemarksActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.StoreRecordActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /** 客户信息: a customer's page with its links, and the edit screen with its save. */
 @RunWith(RobolectricTestRunner.class)
-public class CustomerInformationTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class CustomerInformationTest extends ServerTest {
     @Test
     public void customerShownWithItsLinks() {
         CustomerInformationActivity info = openInformation("张女士");
@@ -86,14 +65,14 @@ public class CustomerInformationTest {
         assertEquals(ChatSwitchActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
 
         TestSupport.click(info.findViewById(R.id.text_monbile));
-        assertEquals("你拒绝了该权限，请到设置中打开，否则无法使用该功能", CustomerUi.toast());
+        assertEquals("你拒绝了该权限，请到设置中打开，否则无法使用该功能", TestSupport.toast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         TestSupport.click(info.findViewById(R.id.text_monbile));
         CustomerUi.tapDialog("确定");
         assertEquals("tel:13900000001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 
         TestSupport.click(info.findViewById(R.id.item_icons));
-        EmployeeListActivity sellers = CustomerUi.next(info, EmployeeListActivity.class);
+        EmployeeListActivity sellers = TestSupport.next(info, EmployeeListActivity.class);
         waitFor(sellers, "李娜");
     }
 
@@ -109,11 +88,12 @@ public class CustomerInformationTest {
 
     @Test
     public void everyFieldEditedAndSaved() {
-        Robolectric.buildContentProvider(PhoneContacts.class).create(ContactsContract.AUTHORITY);
+        // The contact the user picks, with a number written with dashes.
+        PhoneContacts.give("张丽丽", "139-0000-0099");
         CustomerInformationActivity info = openInformation("张女士");
         waitFor(info, "电话：13900000001");
         TestSupport.click(info.findViewById(R.id.relative_layout));
-        CustomerInfoEditActivity edit = CustomerUi.next(info, CustomerInfoEditActivity.class);
+        CustomerInfoEditActivity edit = TestSupport.next(info, CustomerInfoEditActivity.class);
         waitFor(edit, "有意向");
 
         type(edit, R.id.edit_name, "张丽丽");
@@ -142,11 +122,11 @@ public class CustomerInformationTest {
         assertEquals(Intent.ACTION_PICK, pickContact.getAction());
         shadowOf(edit).receiveResult(pickContact, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.android.contacts/data/phones/1")));
-        assertEquals("13900000099", ((EditText) edit.findViewById(R.id.edit_user_phone)).getText().toString());
+        assertEquals("13900000099", TestSupport.text(edit, R.id.edit_user_phone));
 
         TestSupport.click(edit.findViewById(R.id.relative_baocun));
         TestSupport.idleUntil("the save", edit::isFinishing);
-        assertEquals("修改成功", CustomerUi.toast());
+        assertEquals("修改成功", TestSupport.toast());
         JsonObject saved = server.store.find("customers", "CustomerId", 1);
         String[][] expected = {{"RealName", "张丽丽"}, {"AccountName", "丽丽"}, {"Mobile", "13900000099"}, {"Company", "丽人珠宝"},
                 {"Position", "店长"}, {"Email", "lili@example.com"}, {"WeiXin", "lili_wx"}, {"Qq", "10001"}, {"Birthday", "1995-07-15"},
@@ -168,12 +148,12 @@ public class CustomerInformationTest {
         CustomerInformationActivity info = openInformation("孙小姐");
         waitFor(info, "电话：13900000004");
         TestSupport.click(info.findViewById(R.id.relative_layout));
-        CustomerInfoEditActivity edit = CustomerUi.next(info, CustomerInfoEditActivity.class);
+        CustomerInfoEditActivity edit = TestSupport.next(info, CustomerInfoEditActivity.class);
         TestSupport.click(edit.findViewById(R.id.id_image_book));
-        assertEquals("你拒绝了该权限，请到设置中打开，否则无法使用该功能", CustomerUi.toast());
+        assertEquals("你拒绝了该权限，请到设置中打开，否则无法使用该功能", TestSupport.toast());
         type(edit, R.id.edit_user_phone, "1390000");
         TestSupport.click(edit.findViewById(R.id.relative_baocun));
-        TestSupport.idleUntil("the refusal", () -> "请输入正确的手机号".equals(CustomerUi.toast()));
+        TestSupport.idleUntil("the refusal", () -> "请输入正确的手机号".equals(TestSupport.toast()));
         assertEquals("13900000004", server.store.find("customers", "CustomerId", 4).get("Mobile").getAsString());
     }
 
@@ -191,7 +171,7 @@ public class CustomerInformationTest {
         MainActivity main = CustomerUi.openCustomers();
         waitFor(main, name);
         tap(main.findViewById(R.id.recyclerView_all), name);
-        return CustomerUi.next(main, CustomerInformationActivity.class);
+        return TestSupport.next(main, CustomerInformationActivity.class);
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -215,7 +195,7 @@ public class CustomerInformationTest {
             if (wheel.getDisplayedValues() != null && Arrays.asList(wheel.getDisplayedValues()).contains(label)) {
                 wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(label));
                 View picker = wheel;
-                while (CustomerUi.find(picker, "确定") == null) {
+                while (TestSupport.find(picker, "确定") == null) {
                     picker = (View) picker.getParent();
                 }
                 tap(picker, "确定");
@@ -223,53 +203,5 @@ public class CustomerInformationTest {
             }
         }
         throw new AssertionError("no wheel offers " + label);
-    }
-
-    private static List<NumberPicker> wheels(View view) {
-        List<NumberPicker> out = new ArrayList<>();
-        if (view instanceof NumberPicker && view.isShown()) {
-            out.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(wheels(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    /** The phone's contacts app: the contact the user picks, with a number written with dashes. */
-    public static class PhoneContacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
-                    ContactsContract.CommonDataKinds.Phone.NUMBER});
-            cursor.addRow(new Object[]{"张丽丽", "139-0000-0099"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }

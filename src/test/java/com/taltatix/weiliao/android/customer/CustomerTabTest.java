@@ -1,10 +1,10 @@
 package com.taltatix.weiliao.android.customer;
 
-import static com.taltatix.weiliao.android.customer.CustomerUi.find;
-import static com.taltatix.weiliao.android.customer.CustomerUi.next;
+import static com.taltatix.weiliao.android.TestSupport.find;
+import static com.taltatix.weiliao.android.TestSupport.next;
+import static com.taltatix.weiliao.android.TestSupport.texts;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.customer.CustomerUi.tap;
-import static com.taltatix.weiliao.android.customer.CustomerUi.texts;
-import static com.taltatix.weiliao.android.customer.CustomerUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,13 +18,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SearchCustomersActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,22 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-
 /** 客户 tab: its two tabs, the customer count, the dynamics dot, the filter popup and the search. */
 @RunWith(RobolectricTestRunner.class)
-public class CustomerTabTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class CustomerTabTest extends ServerTest {
     @Test
     public void tabsSwitchWithTheCountAndTheDynamicsDot() {
         MainActivity main = CustomerUi.openCustomers();
@@ -111,7 +96,7 @@ public class CustomerTabTest {
         assertNull(find(screen.getWindow().getDecorView(), "张女士"));
 
         key.setText("王五");
-        TestSupport.idleUntil("the empty result", () -> "无搜索结果".equals(CustomerUi.toast()));
+        TestSupport.idleUntil("the empty result", () -> "无搜索结果".equals(TestSupport.toast()));
         assertNull(find(screen.getWindow().getDecorView(), "孙小姐"));
     }
 

@@ -3,26 +3,18 @@ package com.taltatix.weiliao.android.customer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.server.StubServer;
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,16 +32,7 @@ final class CustomerUi {
         TestSupport.login(ADVISER, "123456");
         MainActivity main = (MainActivity) TestSupport.startApp();
         tap(main, "客户");
-        return next(main, MainActivity.class);
-    }
-
-    /** The activity the app opened from this one, once it rests. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Activity next = TestSupport.follow(from);
-        if (!type.isInstance(next)) {
-            throw new AssertionError("expected " + type.getSimpleName() + " but the app rests on " + next.getClass().getSimpleName());
-        }
-        return type.cast(next);
+        return TestSupport.next(main, MainActivity.class);
     }
 
     static void tap(Activity activity, String text) {
@@ -58,9 +41,9 @@ final class CustomerUi {
 
     /** Taps the shown text as a finger does: the nearest view under it that answers taps gets it. */
     static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = TestSupport.find(root, text);
         if (view == null) {
-            throw new AssertionError("nothing shows \"" + text + "\" in " + texts(root));
+            throw new AssertionError("nothing shows \"" + text + "\" in " + TestSupport.texts(root));
         }
         while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -75,40 +58,19 @@ final class CustomerUi {
 
     /** The view of the dialog on show. */
     static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog on show");
-        }
-        return dialog.getWindow().getDecorView();
-    }
-
-    /** Swipes the row left to open its menu and taps the menu's item. */
-    static void swipeMenu(RecyclerView list, String rowText, String item) {
-        View row = find(list, rowText);
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        float x = row.getLeft() + row.getWidth() * 0.8f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x - row.getWidth() / 2f, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x - row.getWidth() / 2f, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(menu.getContentView(), item);
+        return TestSupport.shownDialog().getWindow().getDecorView();
     }
 
     /** Taps the row of a list view that shows the text. */
     static void tapRow(ListView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) {
+            if (TestSupport.find(list.getChildAt(i), text) != null) {
                 list.performItemClick(list.getChildAt(i), i, i);
                 idle();
                 return;
             }
         }
-        throw new AssertionError("no row " + text + " in " + texts(list));
+        throw new AssertionError("no row " + text + " in " + TestSupport.texts(list));
     }
 
     /** Scrolls the list to its end, as a finger does to load the next page. */
@@ -157,57 +119,5 @@ final class CustomerUi {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static void waitFor(Activity activity, String text) {
-        waitFor(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Waits until the view shows the text. */
-    static void waitFor(View root, String text) {
-        TestSupport.idleUntil("\"" + text + "\" in " + root, () -> find(root, text) != null);
-    }
-
-    static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    /** The texts a user sees in a view tree, in drawing order. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (!view.isShown()) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

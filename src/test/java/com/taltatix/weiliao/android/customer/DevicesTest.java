@@ -1,7 +1,7 @@
 package com.taltatix.weiliao.android.customer;
 
-import static com.taltatix.weiliao.android.customer.CustomerUi.find;
-import static com.taltatix.weiliao.android.customer.CustomerUi.waitFor;
+import static com.taltatix.weiliao.android.TestSupport.find;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,12 +15,10 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.BingDeviceActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,19 +29,7 @@ import org.robolectric.RuntimeEnvironment;
  * its start method builds, after a scan at the given time.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DevicesTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class DevicesTest extends ServerTest {
     @Test
     public void customersFilteredBySexAndOneBound() {
         TestSupport.login(CustomerUi.ADVISER, "123456");
@@ -67,7 +53,7 @@ public class DevicesTest {
         waitFor(CustomerUi.dialog(), "将“李娜”确定绑定到“郑浩”吗？");
         CustomerUi.tapDialog("确定");
         TestSupport.idleUntil("the binding", screen::isFinishing);
-        assertEquals("绑定成功", CustomerUi.toast());
+        assertEquals("绑定成功", TestSupport.toast());
         JsonObject bound = server.store.find("customers", "CustomerId", 7);
         assertEquals(0, bound.get("AgrentFlag").getAsInt());
         assertEquals("robolectric-device-1", bound.get("DeviceNumber").getAsString());

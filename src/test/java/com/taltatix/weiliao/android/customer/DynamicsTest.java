@@ -1,7 +1,7 @@
 package com.taltatix.weiliao.android.customer;
 
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.customer.CustomerUi.tap;
-import static com.taltatix.weiliao.android.customer.CustomerUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,20 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.model.entity.ChatBundleBean;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatSwitchActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.CustomerDetailsActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SelectChatTypeActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,26 +30,14 @@ import java.util.List;
 
 /** 客户动态: the customers' latest actions and a customer's timeline, with a call and a chat from it. */
 @RunWith(RobolectricTestRunner.class)
-public class DynamicsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class DynamicsTest extends ServerTest {
     /** Opening a customer's timeline reads its dynamics, which the server then counts as read. */
     @Test
     public void dynamicsListedAndATimelineRead() {
         CustomerDetailsActivity details = openDetails(openDynamics(), "张女士");
-        assertEquals("张女士的动态", ((TextView) details.findViewById(R.id.title)).getText().toString());
+        assertEquals("张女士的动态", TestSupport.text(details, R.id.title));
         waitFor(details, "查看了您的电子名片");
-        assertTrue(CustomerUi.texts(details).toString(), CustomerUi.texts(details).containsAll(Arrays.asList("收藏了商品“足金对戒”", "浏览了商品“18K金六爪钻戒”")));
+        assertTrue(TestSupport.texts(details).toString(), TestSupport.texts(details).containsAll(Arrays.asList("收藏了商品“足金对戒”", "浏览了商品“18K金六爪钻戒”")));
         assertTrue(server.store.where("customerlogs", l -> l.get("CustomerId").getAsInt() == 1).stream().allMatch(l -> l.get("IsRead").getAsBoolean()));
     }
 
@@ -64,7 +49,7 @@ public class DynamicsTest {
         first.finish();
         MainActivity main = openDynamics();
         waitFor(main.findViewById(R.id.container), "孙小姐");
-        List<String> rows = CustomerUi.texts(main.findViewById(R.id.container));
+        List<String> rows = TestSupport.texts(main.findViewById(R.id.container));
         rows.retainAll(Arrays.asList("张女士", "孙小姐", "周经理"));
         assertEquals(Arrays.asList("张女士", "孙小姐", "周经理"), rows);
     }
@@ -96,7 +81,7 @@ public class DynamicsTest {
         MainActivity main = openDynamics();
         CustomerDetailsActivity nophone = openDetails(main, "周经理");
         TestSupport.click(nophone.findViewById(R.id.linear_telphone));
-        assertEquals("当前客户还没有电话号码，无法拨号", CustomerUi.toast());
+        assertEquals("当前客户还没有电话号码，无法拨号", TestSupport.toast());
         nophone.finish();
 
         CustomerDetailsActivity details = openDetails(main, "张女士");
@@ -133,6 +118,6 @@ public class DynamicsTest {
     private static CustomerDetailsActivity openDetails(MainActivity main, String name) {
         waitFor(main.findViewById(R.id.container), name);
         tap(main.findViewById(R.id.container), name);
-        return CustomerUi.next(main, CustomerDetailsActivity.class);
+        return TestSupport.next(main, CustomerDetailsActivity.class);
     }
 }

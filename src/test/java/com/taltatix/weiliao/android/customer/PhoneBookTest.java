@@ -1,9 +1,9 @@
 package com.taltatix.weiliao.android.customer;
 
-import static com.taltatix.weiliao.android.customer.CustomerUi.find;
+import static com.taltatix.weiliao.android.TestSupport.find;
+import static com.taltatix.weiliao.android.TestSupport.texts;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.customer.CustomerUi.tap;
-import static com.taltatix.weiliao.android.customer.CustomerUi.texts;
-import static com.taltatix.weiliao.android.customer.CustomerUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,12 +17,11 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.CustomerBookActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,19 +36,13 @@ import java.util.List;
  * method, so it opens with a plain Intent for it. The contacts are those the adviser's phone sent.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneBookTest {
-    private static StubServer server;
+public class PhoneBookTest extends ServerTest {
     private static Runnable restore;
 
+    /** Keeps the seed's contacts; runs after ServerTest has started the server. */
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
+    public static void keepData() {
         restore = CustomerUi.keep(server, "maillists");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
     }
 
     @After
@@ -90,9 +83,9 @@ public class PhoneBookTest {
         CustomerBookActivity book = open();
         RecyclerView list = book.findViewById(R.id.recyclerView);
         tap(book, "邀请");
-        assertEquals("请选择联系人", CustomerUi.toast());
+        assertEquals("请选择联系人", TestSupport.toast());
         tap(list, "陈静");
-        assertEquals("您已经邀请过了", CustomerUi.toast());
+        assertEquals("您已经邀请过了", TestSupport.toast());
 
         TestSupport.click(rowOf(list, "王芳").findViewById(R.id.text_send));
         TestSupport.idleUntil("the invitation", () -> invited(1));

@@ -1,9 +1,9 @@
 package com.taltatix.weiliao.android.customer;
 
-import static com.taltatix.weiliao.android.customer.CustomerUi.find;
+import static com.taltatix.weiliao.android.TestSupport.find;
+import static com.taltatix.weiliao.android.TestSupport.texts;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.customer.CustomerUi.tap;
-import static com.taltatix.weiliao.android.customer.CustomerUi.texts;
-import static com.taltatix.weiliao.android.customer.CustomerUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +18,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.AddAccountLableActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.AddCustomerTagsActivity;
@@ -26,10 +27,8 @@ import com.taltatix.weiliao.android.mvp.ui.activity.AddLableCustomerActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.LabelActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.LabelsRemarksActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,19 +41,13 @@ import java.util.TreeSet;
 
 /** 标签: the store's tags with their members, and a customer's tags and remark name. */
 @RunWith(RobolectricTestRunner.class)
-public class TagsTest {
-    private static StubServer server;
+public class TagsTest extends ServerTest {
     private static Runnable restore;
 
+    /** Keeps the seed's tags and customers; runs after ServerTest has started the server. */
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
+    public static void keepData() {
         restore = CustomerUi.keep(server, "taglibrary", "tags", "customers");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
     }
 
     @After
@@ -69,10 +62,10 @@ public class TagsTest {
         assertTrue(texts(labels).containsAll(Arrays.asList("高意向(1)", "老客户(1)")));
 
         tap(labels, "新建");
-        AddLableActivity add = CustomerUi.next(labels, AddLableActivity.class);
+        AddLableActivity add = TestSupport.next(labels, AddLableActivity.class);
         AddLableCustomerActivity picker = openPicker(add);
         tap(picker, "确认");
-        assertEquals("请你需要分配的选择客户", CustomerUi.toast());
+        assertEquals("请你需要分配的选择客户", TestSupport.toast());
         tap(picker, "孙倩");
         tap(picker, "周杰");
         tap(picker, "确认(2)");
@@ -80,7 +73,7 @@ public class TagsTest {
         waitFor(add, "添加成员(2)");
 
         tap(add, "保存");
-        TestSupport.idleUntil("the refusal", () -> "请输入标签名称".equals(CustomerUi.toast()));
+        TestSupport.idleUntil("the refusal", () -> "请输入标签名称".equals(TestSupport.toast()));
         ((EditText) add.findViewById(R.id.lable_title)).setText("生日客户");
         tap(add, "保存");
         TestSupport.idleUntil("the save", add::isFinishing);
@@ -96,7 +89,7 @@ public class TagsTest {
         LabelActivity labels = openLabels();
         waitFor(labels, "婚戒(2)");
         tap(labels, "婚戒(2)");
-        AddLableActivity edit = CustomerUi.next(labels, AddLableActivity.class);
+        AddLableActivity edit = TestSupport.next(labels, AddLableActivity.class);
         waitFor(edit, "孙小姐");
         AddLableCustomerActivity picker = openPicker(edit);
         tap(picker, "孙倩");
@@ -108,7 +101,7 @@ public class TagsTest {
         assertEquals(new HashSet<>(Arrays.asList(1001, 1005)), members(2));
 
         RecyclerView list = labels.findViewById(R.id.recyclerView);
-        CustomerUi.swipeMenu(list, "老客户(1)", "删除");
+        TestSupport.swipeMenu(list, "老客户(1)", "删除");
         TestSupport.idleUntil("the delete", () -> server.store.find("taglibrary", "TagLibraryId", 3) == null);
         assertTrue(members(3).isEmpty());
         assertNull(find(list, "老客户(1)"));
@@ -120,7 +113,7 @@ public class TagsTest {
         LabelsRemarksActivity remarks = openRemarks();
         waitFor(remarks, "婚戒");
         TestSupport.click(remarks.findViewById(R.id.add_tag_layout));
-        AddAccountLableActivity tags = CustomerUi.next(remarks, AddAccountLableActivity.class);
+        AddAccountLableActivity tags = TestSupport.next(remarks, AddAccountLableActivity.class);
         waitFor(tags.findViewById(R.id.id_flowlayout_two), "老客户");
         tap(tags.findViewById(R.id.id_flowlayout_two), "婚戒");
         android.view.ViewGroup chips = tags.findViewById(R.id.id_flowlayout);
@@ -144,7 +137,7 @@ public class TagsTest {
     public void addCustomerTagsOpens() {
         LabelActivity labels = openLabels();
         AddCustomerTagsActivity.startActivity(labels);
-        AddCustomerTagsActivity screen = CustomerUi.next(labels, AddCustomerTagsActivity.class);
+        AddCustomerTagsActivity screen = TestSupport.next(labels, AddCustomerTagsActivity.class);
         assertEquals(Arrays.asList("添加标签"), texts(screen));
     }
 
@@ -153,7 +146,7 @@ public class TagsTest {
     private static AddLableCustomerActivity openPicker(AddLableActivity add) {
         TestSupport.click(add.findViewById(R.id.line1));
         pickerRequest = shadowOf(add).peekNextStartedActivityForResult().intent;
-        AddLableCustomerActivity picker = CustomerUi.next(add, AddLableCustomerActivity.class);
+        AddLableCustomerActivity picker = TestSupport.next(add, AddLableCustomerActivity.class);
         waitFor(picker, "孙倩");
         return picker;
     }
@@ -162,14 +155,14 @@ public class TagsTest {
         MainActivity main = CustomerUi.openCustomers();
         waitFor(main, "孙小姐");
         tap(main, "标签");
-        return CustomerUi.next(main, LabelActivity.class);
+        return TestSupport.next(main, LabelActivity.class);
     }
 
     private static LabelsRemarksActivity openRemarks() {
         MainActivity main = CustomerUi.openCustomers();
         waitFor(main, "张女士");
-        CustomerUi.swipeMenu(main.findViewById(R.id.recyclerView_all), "张女士", "标签备注");
-        return CustomerUi.next(main, LabelsRemarksActivity.class);
+        TestSupport.swipeMenu(main.findViewById(R.id.recyclerView_all), "张女士", "标签备注");
+        return TestSupport.next(main, LabelsRemarksActivity.class);
     }
 
     private static Set<Integer> members(int tagLibraryId) {

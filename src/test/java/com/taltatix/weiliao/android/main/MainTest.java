@@ -1,29 +1,24 @@
 package com.taltatix.weiliao.android.main;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
 import static com.taltatix.weiliao.android.main.MainUi.MANAGER;
 import static com.taltatix.weiliao.android.main.MainUi.main;
 import static com.taltatix.weiliao.android.main.MainUi.tab;
-import static com.taltatix.weiliao.android.main.MainUi.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.taltatix.weiliao.android.PhoneContacts;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.app.event.InitActivityEvent;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
@@ -32,36 +27,19 @@ import com.taltatix.weiliao.android.mvp.ui.fragment.FunctionFragment;
 import com.taltatix.weiliao.android.mvp.ui.fragment.MyFragment;
 import com.taltatix.weiliao.android.mvp.ui.fragment.SmalltalkFragment;
 import com.taltatix.weiliao.android.mvp.ui.fragment.StoreFragment;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /** The home screen: its tabs, the counts it reads from the server, the network banner, the device. */
 @RunWith(RobolectricTestRunner.class)
-public class MainTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class MainTest extends ServerTest {
     @Test
     public void theTabsSwitchAndTheTitleFollows() {
         MainActivity main = main(MANAGER);
@@ -119,7 +97,7 @@ public class MainTest {
     @Test
     public void theDeviceIsRegisteredAndTheContactsGoUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new Contacts("周杰", "13600000001", "吴敏", "13600000002"));
+        PhoneContacts.give("周杰", "13600000001", "吴敏", "13600000002");
         main(MANAGER);
         TestSupport.idleUntil("the contacts on the server", () -> contactsOf(1).size() == 2);
         assertEquals("周杰 13600000001", contactsOf(1).get(0));
@@ -160,48 +138,5 @@ public class MainTest {
             out.add(m.get("Name").getAsString() + " " + m.get("Mobile").getAsString());
         }
         return out;
-    }
-
-    /** The phone's address book: names and numbers, as the contacts provider answers them. */
-    private static class Contacts extends ContentProvider {
-        private final String[] rows;
-
-        Contacts(String... namesAndNumbers) {
-            rows = namesAndNumbers;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (int i = 0; i < rows.length; i += 2) {
-                cursor.addRow(new Object[]{rows[i], rows[i + 1]});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

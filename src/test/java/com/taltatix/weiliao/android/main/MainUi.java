@@ -8,19 +8,16 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.taltatix.weiliao.android.R;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 
 import q.rorbin.badgeview.QBadgeView;
 
-/** What the tests of the home screen and the Me area do: reach Main, switch tabs, read screens. */
+/** What the tests of the home screen and the Me area do: reach Main, switch tabs, open screens, read badges. */
 final class MainUi {
     /** 王建国, manager of 金缘珠宝东门店 (and of 南山店). */
     static final String MANAGER = "13800000001";
@@ -37,6 +34,13 @@ final class MainUi {
         Activity activity = TestSupport.startApp();
         assertTrue("the app rests on " + activity, activity instanceof MainActivity);
         return (MainActivity) activity;
+    }
+
+    /** Main of the account (see main), on the Me tab. */
+    static MainActivity me(String account) {
+        MainActivity main = main(account);
+        tab(main, 4);
+        return main;
     }
 
     /** Taps the tab at the position of the bottom bar (0 chat ... 4 me). */
@@ -57,30 +61,6 @@ final class MainUi {
         return next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
-    static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (!view.isShown()) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The number the badge over the view shows: 0 none, -1 a plain dot. */
     static int badge(View target) {
         ViewGroup container = (ViewGroup) target.getParent();
@@ -96,11 +76,5 @@ final class MainUi {
             }
         }
         throw new AssertionError("no badge over " + target);
-    }
-
-    /** Waits until the screen shows the text. */
-    static void waitFor(Activity activity, String text) {
-        TestSupport.idleUntil("\"" + text + "\" on " + activity.getClass().getSimpleName(),
-                () -> texts(activity).contains(text));
     }
 }

@@ -1,10 +1,9 @@
 package com.taltatix.weiliao.android.main;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
 import static com.taltatix.weiliao.android.main.MainUi.MANAGER;
-import static com.taltatix.weiliao.android.main.MainUi.main;
+import static com.taltatix.weiliao.android.main.MainUi.me;
 import static com.taltatix.weiliao.android.main.MainUi.started;
-import static com.taltatix.weiliao.android.main.MainUi.tab;
-import static com.taltatix.weiliao.android.main.MainUi.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,41 +12,25 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.app.event.RefreshEvent;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.util.List;
 
 /** The Me tab: its header from the kept login, its links, and the login it renews. */
 @RunWith(RobolectricTestRunner.class)
-public class MeTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class MeTest extends ServerTest {
     @Test
     public void theHeaderShowsTheLoginAndEachLinkOpensItsScreen() {
-        MainActivity main = main(MANAGER);
-        tab(main, 4);
+        MainActivity main = me(MANAGER);
         assertEquals("王建国", text(main, R.id.text_user_name));
         assertEquals("店长", text(main, R.id.text_user_zhiwei));
         assertEquals("金缘珠宝东门店", text(main, R.id.text_user_mendian));
@@ -71,8 +54,7 @@ public class MeTest {
     /** A RefreshEvent logs in again into the store of the kept login (陈晨's is 南山店). */
     @Test
     public void aRefreshLogsInAgainIntoTheSameStore() {
-        MainActivity main = main("13800000003");
-        tab(main, 4);
+        MainActivity main = me("13800000003");
         String before = UserEntity.getInstance().getUserBean().getSecretID();
         EventBus.getDefault().post(new RefreshEvent());
         TestSupport.idleUntil("the new login", () -> !before.equals(UserEntity.getInstance().getUserBean().getSecretID()));

@@ -1,10 +1,10 @@
 package com.taltatix.weiliao.android.main;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
+import static com.taltatix.weiliao.android.TestSupport.texts;
+import static com.taltatix.weiliao.android.TestSupport.wheels;
 import static com.taltatix.weiliao.android.main.MainUi.MANAGER;
-import static com.taltatix.weiliao.android.main.MainUi.main;
-import static com.taltatix.weiliao.android.main.MainUi.tab;
-import static com.taltatix.weiliao.android.main.MainUi.text;
-import static com.taltatix.weiliao.android.main.MainUi.texts;
+import static com.taltatix.weiliao.android.main.MainUi.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,13 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.ArmsUtils;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import com.taltatix.weiliao.android.mvp.ui.activity.EditorNameActivity;
@@ -26,20 +26,15 @@ import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MyInfoActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MyInfoImageActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.PersonIformationActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,19 +43,7 @@ import okhttp3.Response;
 
 /** The own profile: viewing it, editing its fields and pickers, the avatar, the details page. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class ProfileTest extends ServerTest {
     @Test
     public void theProfileShowsAndTheNameIsEdited() {
         MyInfoActivity info = profile(MANAGER, "王建国");
@@ -95,7 +78,7 @@ public class ProfileTest {
         assertEquals(1, account(3).get("Sex").getAsInt());
 
         TestSupport.click(info.findViewById(R.id.relative_zhiwu));
-        TestSupport.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女");
+        TestSupport.clickText(TestSupport.shownDialog().getWindow().getDecorView(), "女");
         TestSupport.idleUntil("the sex saved", () -> account(3).get("Sex").getAsInt() == 0);
         assertEquals("女", text(info, R.id.text_staff_sex));
 
@@ -120,7 +103,7 @@ public class ProfileTest {
         MyInfoImageActivity avatar = (MyInfoImageActivity) TestSupport.follow(info);
         assertEquals("个人头像", text(avatar, R.id.title));
         TestSupport.click(avatar.findViewById(R.id.relative_baocun));
-        TestSupport.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择");
+        TestSupport.clickText(TestSupport.shownDialog().getWindow().getDecorView(), "从手机相册选择");
 
         ShadowActivity.IntentForResult pick = shadowOf(avatar).getNextStartedActivityForResult();
         Activity picker = TestSupport.start(pick.intent);
@@ -145,34 +128,21 @@ public class ProfileTest {
     }
 
     private static MyInfoActivity profile(String account, String name) {
-        MainActivity main = main(account);
-        tab(main, 4);
+        MainActivity main = me(account);
         TestSupport.click(main.findViewById(R.id.my_icon));
         MyInfoActivity info = (MyInfoActivity) TestSupport.follow(main);
-        MainUi.waitFor(info, name);
+        TestSupport.waitFor(info, name);
         return info;
     }
 
     /** Sets the date picker on show to the day and confirms. */
     private static void pickDate(int year, int month, int day) {
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View picker = TestSupport.shownDialog().getWindow().getDecorView();
         List<NumberPicker> wheels = wheels(picker);
         wheels.get(0).setValue(year);
         wheels.get(1).setValue(month);
         wheels.get(2).setValue(day);
         TestSupport.clickText(picker, "确定");
-    }
-
-    private static List<NumberPicker> wheels(View view) {
-        List<NumberPicker> out = new ArrayList<>();
-        if (view instanceof NumberPicker && view.isShown()) {
-            out.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(wheels(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 
     private static JsonObject account(int id) {

@@ -1,17 +1,15 @@
 package com.taltatix.weiliao.android.main;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
 import static com.taltatix.weiliao.android.main.MainUi.MANAGER;
-import static com.taltatix.weiliao.android.main.MainUi.main;
+import static com.taltatix.weiliao.android.main.MainUi.me;
 import static com.taltatix.weiliao.android.main.MainUi.open;
 import static com.taltatix.weiliao.android.main.MainUi.started;
-import static com.taltatix.weiliao.android.main.MainUi.tab;
-import static com.taltatix.weiliao.android.main.MainUi.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -21,19 +19,16 @@ import android.view.MotionEvent;
 
 import com.suke.widget.SwitchButton;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MySettingActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SecuritySettingActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,22 +39,10 @@ import java.time.Duration;
 
 /** The settings and the account security screens, reached from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class SettingsTest extends ServerTest {
     @Test
     public void theSwitchesAreKept() {
-        MySettingActivity settings = (MySettingActivity) open(me(), "设置");
+        MySettingActivity settings = (MySettingActivity) open(me(MANAGER), "设置");
         int[] switches = {R.id.switch_button, R.id.switch_button_1, R.id.switch_button_zhendong};
         for (int id : switches) {
             SwitchButton button = settings.findViewById(id);
@@ -75,7 +58,7 @@ public class SettingsTest {
 
     @Test
     public void theRowsOpenTheirPages() {
-        MySettingActivity settings = (MySettingActivity) open(me(), "设置");
+        MySettingActivity settings = (MySettingActivity) open(me(MANAGER), "设置");
         assertEquals("金缘珠宝有限公司", text(settings, R.id.text_translate_name));
         String[][] pages = {{"投诉建议", "http://203.0.113.10:80/#/WeiChat/Suggest"},
                 {"关于我们", "http://203.0.113.10:80/#/WeiChat/AboutWeiChat"},
@@ -88,20 +71,19 @@ public class SettingsTest {
             assertEquals(page[0], web.getStringExtra("title"));
         }
         TestSupport.clickText(settings.getWindow().getDecorView(), "切换企业");
-        Intent company = shadowOf(settings).getNextStartedActivity();
-        assertEquals("SelectTranslateActivity", company.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("SelectTranslateActivity", started(settings));
     }
 
     @Test
     public void theCacheIsClearedAndItsSizeShown() throws IOException {
-        MainActivity main = me();
+        MainActivity main = me(MANAGER);
         try (FileOutputStream out = new FileOutputStream(new File(main.getCacheDir(), "picture.jpg"))) {
             out.write(new byte[2048]);
         }
         MySettingActivity settings = (MySettingActivity) open(main, "设置");
         assertEquals("2.00K", text(settings, R.id.id_text_cache));
         TestSupport.clickText(settings.getWindow().getDecorView(), "清除缓存");
-        TestSupport.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        TestSupport.clickText(TestSupport.shownDialog().getWindow().getDecorView(), "确定");
         assertEquals("0B", text(settings, R.id.id_text_cache));
         assertEquals(0, settings.getCacheDir().list().length);
     }
@@ -112,7 +94,7 @@ public class SettingsTest {
      */
     @Test
     public void securityShowsTheAccountAndChecksTheFingerprintSwitch() {
-        SecuritySettingActivity security = (SecuritySettingActivity) open(me(), "账号安全");
+        SecuritySettingActivity security = (SecuritySettingActivity) open(me(MANAGER), "账号安全");
         assertEquals("13800000001", text(security, R.id.text_user_acc));
         assertEquals("13800000001", text(security, R.id.text_user_phone));
         SwitchButton fingerprint = security.findViewById(R.id.switch_button);
@@ -133,19 +115,13 @@ public class SettingsTest {
 
     @Test
     public void securityOpensThePasswordChangeAndTheLoginLog() {
-        SecuritySettingActivity security = (SecuritySettingActivity) open(me(), "账号安全");
+        SecuritySettingActivity security = (SecuritySettingActivity) open(me(MANAGER), "账号安全");
         TestSupport.clickText(security.getWindow().getDecorView(), "重置密码");
         assertEquals("ResetPasswordActivity", started(security));
         TestSupport.clickText(security.getWindow().getDecorView(), "登录日志");
         Intent log = shadowOf(security).getNextStartedActivity();
         assertEquals("http://203.0.113.4:80/#/WeiChat/LoginLog", log.getStringExtra("url"));
         assertEquals("登陆日志", log.getStringExtra("title"));
-    }
-
-    private static MainActivity me() {
-        MainActivity main = main(MANAGER);
-        tab(main, 4);
-        return main;
     }
 
     /** A finger's tap on the switch; it slides over and then says so. */

@@ -1,11 +1,10 @@
 package com.taltatix.weiliao.android.main;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
+import static com.taltatix.weiliao.android.TestSupport.texts;
 import static com.taltatix.weiliao.android.main.MainUi.MANAGER;
-import static com.taltatix.weiliao.android.main.MainUi.main;
+import static com.taltatix.weiliao.android.main.MainUi.me;
 import static com.taltatix.weiliao.android.main.MainUi.open;
-import static com.taltatix.weiliao.android.main.MainUi.tab;
-import static com.taltatix.weiliao.android.main.MainUi.text;
-import static com.taltatix.weiliao.android.main.MainUi.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -20,6 +19,7 @@ import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import com.taltatix.weiliao.android.mvp.ui.activity.AboutWebActivity;
@@ -27,38 +27,22 @@ import com.taltatix.weiliao.android.mvp.ui.activity.EvaluationListActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.PersonalWebviewActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SmsRemindingWebActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
 /** The e-card, the web pages and the evaluations, reached from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
-public class WebPagesTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class WebPagesTest extends ServerTest {
     /** The card shows the store of the login and its QR code; the popup switches to another store's. */
     @Test
     public void theCardShowsTheStoreQrCodesAndSwitchesStore() {
-        MainActivity main = me();
+        MainActivity main = me(MANAGER);
         TestSupport.click(main.findViewById(R.id.relative_layout));
         PersonalWebviewActivity card = (PersonalWebviewActivity) TestSupport.follow(main);
         assertEquals("电子名片", text(card, R.id.title));
@@ -85,7 +69,7 @@ public class WebPagesTest {
      */
     @Test
     public void aWebPageOpensWithItsTitleAfterARenewedLogin() {
-        MainActivity main = me();
+        MainActivity main = me(MANAGER);
         String before = UserEntity.getInstance().getUserBean().getSecretID();
         AboutWebActivity page = (AboutWebActivity) open(open(main, "设置"), "关于我们");
         assertEquals("关于我们", text(page, R.id.title));
@@ -103,7 +87,7 @@ public class WebPagesTest {
     /** Nothing in the app starts the SMS page; its own start method opens it here. Its sms: links go to the phone's SMS app. */
     @Test
     public void theSmsPageOpensAndHandsSmsLinksToThePhone() {
-        MainActivity main = me();
+        MainActivity main = me(MANAGER);
         SmsRemindingWebActivity.startActivity(main, "http://203.0.113.10:80/#/WeiChat/SmsRemind");
         SmsRemindingWebActivity page = (SmsRemindingWebActivity) TestSupport.follow(main);
         assertEquals("短信提醒", text(page, R.id.title));
@@ -120,16 +104,10 @@ public class WebPagesTest {
 
     @Test
     public void theEvaluationsShowAndGoBack() {
-        EvaluationListActivity evaluations = (EvaluationListActivity) open(me(), "我的评价");
+        EvaluationListActivity evaluations = (EvaluationListActivity) open(me(MANAGER), "我的评价");
         assertEquals("我的评价", text(evaluations, R.id.title));
         assertTrue(texts(evaluations).contains("暂无评价"));
         TestSupport.click(evaluations.findViewById(R.id.layout_back));
         assertTrue(evaluations.isFinishing());
-    }
-
-    private static MainActivity me() {
-        MainActivity main = main(MANAGER);
-        tab(main, 4);
-        return main;
     }
 }

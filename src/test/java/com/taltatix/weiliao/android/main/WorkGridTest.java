@@ -1,10 +1,10 @@
 package com.taltatix.weiliao.android.main;
 
+import static com.taltatix.weiliao.android.TestSupport.texts;
 import static com.taltatix.weiliao.android.main.MainUi.MANAGER;
 import static com.taltatix.weiliao.android.main.MainUi.main;
 import static com.taltatix.weiliao.android.main.MainUi.started;
 import static com.taltatix.weiliao.android.main.MainUi.tab;
-import static com.taltatix.weiliao.android.main.MainUi.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,37 +16,22 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
 /** The work grid: the server's menu for the store and role, and what each tile opens. */
 @RunWith(RobolectricTestRunner.class)
-public class WorkGridTest {
+public class WorkGridTest extends ServerTest {
     private static final String PAID = "该功能需要单独付费使用";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
     @Test
     public void theMenuShowsAndEachTileOpensItsScreen() {
         MainActivity main = grid(MANAGER, "人脸考勤");

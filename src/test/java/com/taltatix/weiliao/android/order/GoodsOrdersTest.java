@@ -1,8 +1,7 @@
 package com.taltatix.weiliao.android.order;
 
+import static com.taltatix.weiliao.android.TestSupport.texts;
 import static com.taltatix.weiliao.android.order.OrderUi.row;
-import static com.taltatix.weiliao.android.order.OrderUi.tap;
-import static com.taltatix.weiliao.android.order.OrderUi.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,41 +20,26 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.model.entity.ChatBundleBean;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatSwitchActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.OrderDetailsActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SearchOrderActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.TaoTuoActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** 商品订单: the seller's orders (11 in the seed, newest first) from the work grid. */
 @RunWith(RobolectricTestRunner.class)
-public class GoodsOrdersTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class GoodsOrdersTest extends ServerTest {
     @Test
     public void ordersListPageByPageAndReloadOnRefresh() {
         TaoTuoActivity orders = OrderUi.openOrders();
@@ -150,7 +134,7 @@ public class GoodsOrdersTest {
         assertEquals(63, bean.getWl_Chat_InfoId());
         assertEquals(64, bean.getEChatInfoId());
         Activity room = TestSupport.follow(orders);
-        assertEquals("番禺金饰工厂", OrderUi.text(room, R.id.title));
+        assertEquals("番禺金饰工厂", TestSupport.text(room, R.id.title));
         assertEquals("the seller joined both chats", 2, server.store.where("chatmembers",
                 m -> m.get("AccountId").getAsInt() == 2 && m.get("ChatInfoId").getAsInt() >= 63 && m.get("ChatInfoId").getAsInt() <= 64).size());
     }

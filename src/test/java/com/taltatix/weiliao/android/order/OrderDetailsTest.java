@@ -1,11 +1,11 @@
 package com.taltatix.weiliao.android.order;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
+import static com.taltatix.weiliao.android.TestSupport.texts;
 import static com.taltatix.weiliao.android.order.OrderUi.openOrder;
 import static com.taltatix.weiliao.android.order.OrderUi.row;
 import static com.taltatix.weiliao.android.order.OrderUi.tap;
 import static com.taltatix.weiliao.android.order.OrderUi.tapDialog;
-import static com.taltatix.weiliao.android.order.OrderUi.text;
-import static com.taltatix.weiliao.android.order.OrderUi.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,22 +20,19 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.model.entity.ChatBundleBean;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatSwitchActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.OrderDetailsActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.TaoTuoActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -43,19 +40,7 @@ import java.util.List;
  * OD…0005 to be set in it, OD…0003, then OD…0001).
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrderDetailsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class OrderDetailsTest extends ServerTest {
     @Test
     public void orderShownWithItsRecord() {
         OrderDetailsActivity order = openOrder(OrderUi.openOrders(), "2024-05-02 10:20:00");
@@ -144,7 +129,7 @@ public class OrderDetailsTest {
         TextView buyer = order.findViewById(R.id.order_info_xiadan);
         ClickableSpan[] number = ((Spanned) buyer.getText()).getSpans(0, buyer.length(), ClickableSpan.class);
         number[0].onClick(buyer);
-        assertTrue(texts(OrderUi.shownDialog().getWindow().getDecorView()).contains("确认拨打电话：13800000002"));
+        assertTrue(texts(TestSupport.shownDialog().getWindow().getDecorView()).contains("确认拨打电话：13800000002"));
         tapDialog("确定");
     }
 

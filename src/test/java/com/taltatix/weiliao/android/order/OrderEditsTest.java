@@ -1,10 +1,10 @@
 package com.taltatix.weiliao.android.order;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
 import static com.taltatix.weiliao.android.order.OrderUi.comeBack;
 import static com.taltatix.weiliao.android.order.OrderUi.openOrder;
 import static com.taltatix.weiliao.android.order.OrderUi.tap;
 import static com.taltatix.weiliao.android.order.OrderUi.tapDialog;
-import static com.taltatix.weiliao.android.order.OrderUi.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,37 +16,22 @@ import android.widget.EditText;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.OrderDetailsActivity;
 import com.taltatix.weiliao.android.mvp.ui.adapter.GridImageVocherAdapter;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /** What the order detail screen leads to: remarks, price change and payment vouchers. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderEditsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class OrderEditsTest extends ServerTest {
     @Test
     public void remarkForTheWholeBatchVisibleToTheCustomer() {
         OrderDetailsActivity order = openOrder(OrderUi.openOrders(), "2024-05-06 10:00:00");

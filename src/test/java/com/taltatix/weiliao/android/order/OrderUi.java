@@ -3,25 +3,16 @@ package com.taltatix.weiliao.android.order;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.taltatix.weiliao.android.R;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.OrderDetailsActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.TaoTuoActivity;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** What the order tests do on the screens: reach them from the start, tap, read. */
 final class OrderUi {
@@ -39,7 +30,7 @@ final class OrderUi {
         TestSupport.login(SELLER, PASSWORD);
         Activity main = TestSupport.startApp();
         tap(main, "功能");
-        TestSupport.idleUntil("the work grid", () -> find(main.getWindow().getDecorView(), "商品订单") != null);
+        TestSupport.waitFor(main, "商品订单");
         tap(main, "商品订单");
         return (TaoTuoActivity) TestSupport.follow(main);
     }
@@ -49,7 +40,7 @@ final class OrderUi {
         RecyclerView list = orders.findViewById(R.id.page_recycle);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
-            if (texts(row).contains(placed)) {
+            if (TestSupport.texts(row).contains(placed)) {
                 TestSupport.click(row);
                 return (OrderDetailsActivity) TestSupport.follow(orders);
             }
@@ -74,77 +65,19 @@ final class OrderUi {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The screen shows again after the one it started has closed (its onResume runs). */
+    /** The screen shows again after the one it started has closed, and does what that asks of it. */
     static void comeBack(Activity activity) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        TestSupport.backTo(activity);
         TestSupport.follow(activity);
     }
 
     /** Taps the shown text as a finger does: the nearest view under it that answers taps gets it. */
     static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            throw new AssertionError("nothing shows \"" + text + "\" in " + texts(root));
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        TestSupport.click(view);
+        TestSupport.clickText(activity.getWindow().getDecorView(), text);
     }
 
     /** Taps a button of the dialog on show. */
     static void tapDialog(String text) {
-        tap(shownDialog().getWindow().getDecorView(), text);
-    }
-
-    static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog on show");
-        }
-        return dialog;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The texts shown under a view, in drawing order. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (!view.isShown()) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+        TestSupport.clickText(TestSupport.shownDialog().getWindow().getDecorView(), text);
     }
 }

@@ -1,9 +1,9 @@
 package com.taltatix.weiliao.android.order;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
+import static com.taltatix.weiliao.android.TestSupport.texts;
 import static com.taltatix.weiliao.android.order.OrderUi.tap;
 import static com.taltatix.weiliao.android.order.OrderUi.tapDialog;
-import static com.taltatix.weiliao.android.order.OrderUi.text;
-import static com.taltatix.weiliao.android.order.OrderUi.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,14 +21,12 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import com.taltatix.weiliao.android.mvp.ui.activity.OrderActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.QrCodeActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,19 +40,7 @@ import java.io.IOException;
 
 /** 核销订单: points-shop pickup orders looked up from 我的 → 扫一扫 and redeemed in the store. */
 @RunWith(RobolectricTestRunner.class)
-public class PickupTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class PickupTest extends ServerTest {
     @Test
     public void typedCodeLooksUpTheOrderToRedeem() {
         Activity input = openInput(OrderUi.SELLER);
@@ -70,7 +56,7 @@ public class PickupTest {
         tap(order, "核销");
         TestSupport.follow(order);
         assertEquals(3, pickup("P202405010001").get("OrderState").getAsInt());
-        assertTrue(texts(OrderUi.shownDialog().getWindow().getDecorView()).contains("有效订单"));
+        assertTrue(texts(TestSupport.shownDialog().getWindow().getDecorView()).contains("有效订单"));
         assertEquals("该订单已核销", text(order, R.id.text_order_tip));
         assertFalse("a redeemed order cannot be redeemed again", order.findViewById(R.id.confirm).isClickable());
         tapDialog("我知道了");
@@ -88,7 +74,7 @@ public class PickupTest {
     public void orderOfAnotherStoreRedeemedAfterSwitchingStore() {
         OrderActivity order = lookUp(openInput(OrderUi.MANAGER), "517364");
         assertFalse(order.findViewById(R.id.confirm).isClickable());
-        assertTrue(texts(OrderUi.shownDialog().getWindow().getDecorView()).contains("该订单需要在金缘珠宝南山店领取"));
+        assertTrue(texts(TestSupport.shownDialog().getWindow().getDecorView()).contains("该订单需要在金缘珠宝南山店领取"));
 
         tapDialog("切换门店");
         TestSupport.follow(order);

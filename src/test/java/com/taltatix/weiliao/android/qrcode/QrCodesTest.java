@@ -1,9 +1,11 @@
 package com.taltatix.weiliao.android.qrcode;
 
+import static com.taltatix.weiliao.android.TestSupport.click;
+import static com.taltatix.weiliao.android.TestSupport.clickText;
+import static com.taltatix.weiliao.android.TestSupport.find;
+import static com.taltatix.weiliao.android.TestSupport.texts;
 import static com.taltatix.weiliao.android.qrcode.Screen.answerDialog;
 import static com.taltatix.weiliao.android.qrcode.Screen.pick;
-import static com.taltatix.weiliao.android.qrcode.Screen.tap;
-import static com.taltatix.weiliao.android.qrcode.Screen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,15 +19,13 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.AddQRCodeDetailActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.AddQRcodeActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.QRCodeDetailsActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,19 +39,8 @@ import java.util.List;
 
 /** The store's QR codes, as the store manager (王建国, 东门店) sees them. */
 @RunWith(RobolectricTestRunner.class)
-public class QrCodesTest {
-    private static StubServer server;
+public class QrCodesTest extends ServerTest {
     private ActivityController<AddQRcodeActivity> list;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
 
     @After
     public void idle() {
@@ -64,10 +53,10 @@ public class QrCodesTest {
         TestSupport.login(account, "123456");
         Activity main = TestSupport.startApp();
         RecyclerView tabs = main.findViewById(R.id.mian_recycle_item);
-        tap(tabs.findViewHolderForAdapterPosition(3).itemView);
+        click(tabs.findViewHolderForAdapterPosition(3).itemView);
         View grid = main.findViewById(R.id.fun_recycleview);
-        TestSupport.idleUntil("the work grid", () -> Screen.withText(grid, "二维码管理") != null);
-        Screen.tapText(grid, "二维码管理");
+        TestSupport.waitFor(grid, "二维码管理");
+        clickText(grid, "二维码管理");
         list = Robolectric.buildActivity(AddQRcodeActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         RecyclerView rows = list.get().findViewById(R.id.recyclerView);
         TestSupport.idleUntil("the codes", () -> rows.getAdapter().getItemCount() > 0);
@@ -99,20 +88,20 @@ public class QrCodesTest {
     @Test
     public void aCodeIsAddedWithItsEmployeeAndTypesAndThenListed() {
         RecyclerView rows = openList("13800000001");
-        tap(list.get().findViewById(R.id.add_text_qr));
+        click(list.get().findViewById(R.id.add_text_qr));
         AddQRCodeDetailActivity form = next(list.get());
 
         ((TextView) form.findViewById(R.id.add_text_name)).setText("周末婚戒展");
         ((TextView) form.findViewById(R.id.qr_text_address)).setText("东门中路88号2楼");
         TestSupport.idleUntil("the staff picker", () -> {
-            tap(form.findViewById(R.id.text_qr_yuangong));
-            return Screen.withText(form.getWindow().getDecorView(), "请选择") != null;
+            click(form.findViewById(R.id.text_qr_yuangong));
+            return find(form.getWindow().getDecorView(), "请选择") != null;
         });
         pick(form, 1);
-        tap(form.findViewById(R.id.text_qr_datatype));
+        click(form.findViewById(R.id.text_qr_datatype));
         pick(form, 1);
-        tap(form.findViewById(R.id.image_select2));
-        tap(form.findViewById(R.id.text_qr_baocun));
+        click(form.findViewById(R.id.image_select2));
+        click(form.findViewById(R.id.text_qr_baocun));
         TestSupport.idleUntil("the form to close", form::isFinishing);
 
         List<JsonObject> added = codesTitled("周末婚戒展");
@@ -130,24 +119,24 @@ public class QrCodesTest {
     @Test
     public void aCodeIsSavedOnlyWithTitleAddressEmployeeAndType() {
         openList("13800000001");
-        tap(list.get().findViewById(R.id.add_text_qr));
+        click(list.get().findViewById(R.id.add_text_qr));
         AddQRCodeDetailActivity form = next(list.get());
         TextView save = form.findViewById(R.id.text_qr_baocun);
 
-        tap(save);
+        click(save);
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         ((TextView) form.findViewById(R.id.add_text_name)).setText("试衣间");
-        tap(save);
+        click(save);
         assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
         ((TextView) form.findViewById(R.id.qr_text_address)).setText("东门中路88号");
-        tap(save);
+        click(save);
         assertEquals("请选择归属员工", ShadowToast.getTextOfLatestToast());
         TestSupport.idleUntil("the staff picker", () -> {
-            tap(form.findViewById(R.id.text_qr_yuangong));
-            return Screen.withText(form.getWindow().getDecorView(), "请选择") != null;
+            click(form.findViewById(R.id.text_qr_yuangong));
+            return find(form.getWindow().getDecorView(), "请选择") != null;
         });
         pick(form, 0);
-        tap(save);
+        click(save);
         assertEquals("请选择二维码类型", ShadowToast.getTextOfLatestToast());
         assertTrue(codesTitled("试衣间").isEmpty());
     }
@@ -155,12 +144,12 @@ public class QrCodesTest {
     @Test
     public void aCodeShowsItsDetailsAndItsPictureIsSavedToTheGallery() {
         RecyclerView rows = openList("13800000001");
-        tap(rows.findViewHolderForAdapterPosition(1).itemView);
+        click(rows.findViewHolderForAdapterPosition(1).itemView);
         QRCodeDetailsActivity details = next(list.get());
 
-        List<String> shown = texts(details.getWindow().getDecorView());
+        List<String> shown = texts(details);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("东门店前台", "东门中路88号1楼", "李娜", "永久", "指定接待", "3人")));
-        tap(details.findViewById(R.id.text_down_qr));
+        click(details.findViewById(R.id.text_down_qr));
         answerDialog("确定");
 
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "WeiLiao");
@@ -171,9 +160,9 @@ public class QrCodesTest {
     @Test
     public void thePeopleWhoScannedACodeAreListedLatestFirst() {
         RecyclerView rows = openList("13800000001");
-        tap(rows.findViewHolderForAdapterPosition(1).itemView);
+        click(rows.findViewHolderForAdapterPosition(1).itemView);
         QRCodeDetailsActivity details = next(list.get());
-        tap(details.findViewById(R.id.linear_next_number));
+        click(details.findViewById(R.id.linear_next_number));
         Activity people = next(details);
 
         RecyclerView scanned = people.findViewById(R.id.recyclerView);

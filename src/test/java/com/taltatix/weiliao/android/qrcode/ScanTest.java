@@ -1,7 +1,8 @@
 package com.taltatix.weiliao.android.qrcode;
 
-import static com.taltatix.weiliao.android.qrcode.Screen.tap;
-import static com.taltatix.weiliao.android.qrcode.Screen.texts;
+import static com.taltatix.weiliao.android.TestSupport.click;
+import static com.taltatix.weiliao.android.TestSupport.clickText;
+import static com.taltatix.weiliao.android.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,16 +21,14 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.ApplyJoinActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.InputOrderActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.OrderActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.QrCodeActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,19 +44,7 @@ import javax.imageio.ImageIO;
 
 /** The scan screen ("扫一扫"), opened from the Me tab of the main screen by the store manager. */
 @RunWith(RobolectricTestRunner.class)
-public class ScanTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class ScanTest extends ServerTest {
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,8 +57,8 @@ public class ScanTest {
         TestSupport.login("13800000001", "123456");
         Activity main = TestSupport.startApp();
         RecyclerView tabs = main.findViewById(R.id.mian_recycle_item);
-        tap(tabs.findViewHolderForAdapterPosition(4).itemView);
-        tap(main.findViewById(R.id.my_linerlayout_saoyisao));
+        click(tabs.findViewHolderForAdapterPosition(4).itemView);
+        click(main.findViewById(R.id.my_linerlayout_saoyisao));
         return TestSupport.start(shadowOf(main).getNextStartedActivity());
     }
 
@@ -95,7 +82,7 @@ public class ScanTest {
             }
             ImageIO.write(picture, "png", new File(album, "qr.png"));
         }
-        tap(scan.findViewById(R.id.relative_baocun));
+        click(scan.findViewById(R.id.relative_baocun));
         ShadowActivity.IntentForResult request = shadowOf(scan).getNextStartedActivityForResult();
         Intent started = shadowOf(scan).peekNextStartedActivity();
         if (started != null && started.getComponent().equals(request.intent.getComponent())) {
@@ -103,8 +90,8 @@ public class ScanTest {
         }
         PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, request.intent).setup().get();
         if (!picker.isFinishing()) {
-            Screen.tapText(picker.getWindow().getDecorView(), "qr.png");
-            tap(Screen.withText(picker.getWindow().getDecorView(), "确定(1/9)"));
+            clickText(picker.getWindow().getDecorView(), "qr.png");
+            clickText(picker.getWindow().getDecorView(), "确定(1/9)");
         }
         shadowOf(scan).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
@@ -149,9 +136,9 @@ public class ScanTest {
         QrCodeActivity scan = openScanner(true);
         ImageView icon = scan.findViewById(R.id.open_flashlight);
 
-        tap(scan.findViewById(R.id.qr_open));
+        click(scan.findViewById(R.id.qr_open));
         assertEquals(R.mipmap.close_flashlight, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        tap(scan.findViewById(R.id.qr_open));
+        click(scan.findViewById(R.id.qr_open));
         assertEquals(R.mipmap.open_flashlight, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
@@ -159,8 +146,8 @@ public class ScanTest {
     public void thePickupCodeIsTypedOnItsOwnScreen() {
         QrCodeActivity scan = openScanner(true);
 
-        assertTrue(texts(scan.getWindow().getDecorView()).contains("手动输入提货码"));
-        tap(scan.findViewById(R.id.edit_order));
+        assertTrue(texts(scan).contains("手动输入提货码"));
+        click(scan.findViewById(R.id.edit_order));
 
         assertEquals(InputOrderActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,7 +1,7 @@
 package com.taltatix.weiliao.android.staff;
 
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.staff.StaffUi.tap;
-import static com.taltatix.weiliao.android.staff.StaffUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,33 +12,19 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.AddDepartmentActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.AddStaffActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.StaffSwitchActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** 添加: a new employee and a new department, from 员工管理. */
 @RunWith(RobolectricTestRunner.class)
-public class AddStaffTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class AddStaffTest extends ServerTest {
     @Test
     public void employeeAddedWithAPickedPosition() {
         StaffSwitchActivity list = StaffUi.openStaffSwitch();
@@ -51,7 +37,7 @@ public class AddStaffTest {
         type(add, R.id.id_text_translate_mima, "654321");
         type(add, R.id.id_text_translate_sub, "654320");
         tap(add, "保存");
-        assertEquals("两次输入密码不一致，请重新输入", StaffUi.toast());
+        assertEquals("两次输入密码不一致，请重新输入", TestSupport.toast());
 
         type(add, R.id.id_text_translate_sub, "654321");
         tap(add, "请选择员工职务");
@@ -65,7 +51,7 @@ public class AddStaffTest {
         JsonObject employee = server.store.find("employees", "AccountId", account.get("Id").getAsInt());
         assertEquals(2, employee.get("RoleListId").getAsInt());
         assertEquals(1, employee.get("TranslateId").getAsInt());
-        StaffUi.backTo(list);
+        TestSupport.backTo(list);
         waitFor(list, "共有3名员工");
         waitFor(list, "周晓");
     }
@@ -79,7 +65,7 @@ public class AddStaffTest {
         Activity add = TestSupport.follow(list);
         assertTrue(add instanceof AddDepartmentActivity);
         tap(add, "保存");
-        assertEquals("请填写职位名称", StaffUi.toast());
+        assertEquals("请填写职位名称", TestSupport.toast());
         assertFalse(add.isFinishing());
 
         type(add, R.id.id_text_translate_name, "珠宝鉴定");
@@ -95,7 +81,7 @@ public class AddStaffTest {
         assertEquals("1,2," + id, role.get("RoledPath").getAsString());
         assertEquals(3, role.get("RoledLevel").getAsInt());
         assertEquals(1, role.get("TranslateId").getAsInt());
-        StaffUi.backTo(list);
+        TestSupport.backTo(list);
         waitFor(list, "共有3个部门");
         waitFor(list, "珠宝鉴定(0人)");
     }

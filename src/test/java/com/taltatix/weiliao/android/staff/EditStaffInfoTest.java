@@ -1,8 +1,8 @@
 package com.taltatix.weiliao.android.staff;
 
+import static com.taltatix.weiliao.android.TestSupport.texts;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.staff.StaffUi.tap;
-import static com.taltatix.weiliao.android.staff.StaffUi.texts;
-import static com.taltatix.weiliao.android.staff.StaffUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,16 +15,14 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.model.entity.ChatBundleBean;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatRoomActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.EditStaffInfoActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.StaffSwitchActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.WorkmateActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,26 +33,15 @@ import java.util.List;
 
 /** 员工详情: view, edit and save an employee, chat with and call him; the colleagues list. */
 @RunWith(RobolectricTestRunner.class)
-public class EditStaffInfoTest {
+public class EditStaffInfoTest extends ServerTest {
     /** 李娜's row, which shows her phone whatever her name becomes. */
     private static final String LINA = "电话:13800000002";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
 
     @Test
     public void employeeEditedThroughDialogsAndPickersAndSaved() {
         StaffSwitchActivity list = StaffUi.openStaffSwitch();
         Activity info = open(list, "李娜");
-        assertTrue(texts(info.getWindow().getDecorView()).containsAll(Arrays.asList("李娜", "销售顾问", "女", "1996-08-23")));
+        assertTrue(texts(info).containsAll(Arrays.asList("李娜", "销售顾问", "女", "1996-08-23")));
 
         tap(info, "李娜");
         typeInDialog("李娜娜");
@@ -66,16 +53,16 @@ public class EditStaffInfoTest {
         typeInDialog("深圳大学");
         tap(info, "保存");
         TestSupport.idleUntil("the save", info::isFinishing);
-        assertEquals("保存成功", StaffUi.toast());
+        assertEquals("保存成功", TestSupport.toast());
 
         JsonObject account = server.store.find("accounts", "Id", 2);
         assertEquals("李娜娜", account.get("Name").getAsString());
         assertEquals(1, account.get("Sex").getAsInt());
         assertEquals("深圳大学", account.get("School").getAsString());
         assertEquals("5", server.store.find("employees", "EmployeeId", 3).get("Experience").getAsString());
-        StaffUi.backTo(list);
+        TestSupport.backTo(list);
         Activity again = open(list, "李娜娜");
-        assertTrue(texts(again.getWindow().getDecorView()).containsAll(Arrays.asList("男", "5年", "深圳大学")));
+        assertTrue(texts(again).containsAll(Arrays.asList("男", "5年", "深圳大学")));
     }
 
     /** Saving an edit of another field keeps the employee's sex as it was. */
@@ -86,7 +73,7 @@ public class EditStaffInfoTest {
         typeInDialog("暨南大学");
         tap(info, "保存");
         TestSupport.idleUntil("the save", info::isFinishing);
-        assertEquals("保存成功", StaffUi.toast());
+        assertEquals("保存成功", TestSupport.toast());
         JsonObject account = server.store.find("accounts", "Id", 1);
         assertEquals("暨南大学", account.get("School").getAsString());
         assertEquals(1, account.get("Sex").getAsInt());
@@ -97,7 +84,7 @@ public class EditStaffInfoTest {
         StaffSwitchActivity list = StaffUi.openStaffSwitch();
         Activity own = open(list, "王建国");
         tap(own, "发消息");
-        assertEquals("不能自己和自己聊天", StaffUi.toast());
+        assertEquals("不能自己和自己聊天", TestSupport.toast());
 
         Activity info = open(list, LINA);
         tap(info, "发消息");
@@ -134,7 +121,7 @@ public class EditStaffInfoTest {
         Activity colleagues = TestSupport.follow(main);
         assertTrue(colleagues instanceof WorkmateActivity);
         waitFor(colleagues, "销售顾问");
-        assertTrue(texts(colleagues.getWindow().getDecorView()).containsAll(Arrays.asList("王建国", "店长")));
+        assertTrue(texts(colleagues).containsAll(Arrays.asList("王建国", "店长")));
 
         tap(colleagues, "销售顾问");
         Activity info = TestSupport.follow(colleagues);
@@ -154,7 +141,7 @@ public class EditStaffInfoTest {
     }
 
     private static void typeInDialog(String text) {
-        ((EditText) StaffUi.shownDialog().findViewById(R.id.etName)).setText(text);
+        ((EditText) TestSupport.shownDialog().findViewById(R.id.etName)).setText(text);
         StaffUi.tapDialog("确认");
     }
 }

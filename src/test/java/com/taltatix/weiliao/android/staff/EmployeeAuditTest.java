@@ -1,8 +1,8 @@
 package com.taltatix.weiliao.android.staff;
 
+import static com.taltatix.weiliao.android.TestSupport.texts;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.staff.StaffUi.tap;
-import static com.taltatix.weiliao.android.staff.StaffUi.texts;
-import static com.taltatix.weiliao.android.staff.StaffUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,13 +15,11 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.EmployeeAuditActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.ReasonsForRefusalActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,25 +31,13 @@ import java.util.Arrays;
  * is not in the first commit), so it is opened with the Intent of its own startActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EmployeeAuditTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class EmployeeAuditTest extends ServerTest {
     @Test
     public void applicantApprovedInThePositionPicked() {
         Activity audit = openApplication(1);
-        assertTrue(texts(audit.getWindow().getDecorView()).containsAll(Arrays.asList("赵敏", "13800000041", "想加入东门店做销售")));
+        assertTrue(texts(audit).containsAll(Arrays.asList("赵敏", "13800000041", "想加入东门店做销售")));
         tap(audit, "同意");
-        assertEquals("请选择职位", StaffUi.toast());
+        assertEquals("请选择职位", TestSupport.toast());
 
         TestSupport.follow(audit);
         tap(audit, "请选择职务");
@@ -73,7 +59,7 @@ public class EmployeeAuditTest {
         Activity refusal = TestSupport.follow(audit);
         assertTrue(refusal instanceof ReasonsForRefusalActivity);
         tap(refusal, "确定拒绝");
-        assertEquals("请输入拒绝理由", StaffUi.toast());
+        assertEquals("请输入拒绝理由", TestSupport.toast());
         assertFalse(refusal.isFinishing());
 
         ((EditText) refusal.findViewById(R.id.edit_reason)).setText("本店暂不招聘");

@@ -1,9 +1,8 @@
 package com.taltatix.weiliao.android.staff;
 
-import static com.taltatix.weiliao.android.staff.StaffUi.row;
+import static com.taltatix.weiliao.android.TestSupport.texts;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.staff.StaffUi.tap;
-import static com.taltatix.weiliao.android.staff.StaffUi.texts;
-import static com.taltatix.weiliao.android.staff.StaffUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,13 +13,11 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.EmployeesDetailsActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.StaffSwitchActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,35 +27,23 @@ import java.util.List;
 
 /** 员工管理: the staff and the departments tabs, dismissal, a department's staff. */
 @RunWith(RobolectricTestRunner.class)
-public class StaffSwitchTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class StaffSwitchTest extends ServerTest {
     @Test
     public void staffListedAndOneDismissed() {
         StaffSwitchActivity screen = StaffUi.openStaffSwitch();
         waitFor(screen, "共有2名员工");
-        List<String> shown = texts(screen.getWindow().getDecorView());
+        List<String> shown = texts(screen);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("王建国", "店长", "李娜", "销售顾问", "电话:13800000002")));
 
         RecyclerView list = staffList(screen, "tab0");
-        StaffUi.swipeMenu(list, "王建国", "离职");
-        assertEquals("不能自己给自己离职", StaffUi.toast());
-        assertNotNull(row(server, "employees", "EmployeeId", 1));
+        TestSupport.swipeMenu(list, "王建国", "离职");
+        assertEquals("不能自己给自己离职", TestSupport.toast());
+        assertNotNull(server.store.find("employees", "EmployeeId", 1));
 
-        StaffUi.swipeMenu(list, "李娜", "离职");
+        TestSupport.swipeMenu(list, "李娜", "离职");
         StaffUi.tapDialog("确定");
         waitFor(screen, "共有1名员工");
-        assertNull(row(server, "employees", "EmployeeId", 3));
+        assertNull(server.store.find("employees", "EmployeeId", 3));
         assertFalse(texts(list).contains("李娜"));
     }
 
@@ -73,7 +58,7 @@ public class StaffSwitchTest {
         Activity details = TestSupport.follow(screen);
         assertTrue(details instanceof EmployeesDetailsActivity);
         waitFor(details, "13800000001");
-        List<String> shown = texts(details.getWindow().getDecorView());
+        List<String> shown = texts(details);
         assertTrue(shown.toString(), shown.contains("王建国") && shown.contains("店长") && !shown.contains("李娜"));
     }
 

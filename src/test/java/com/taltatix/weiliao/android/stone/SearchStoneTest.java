@@ -1,11 +1,11 @@
 package com.taltatix.weiliao.android.stone;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
 import static com.taltatix.weiliao.android.stone.StoneUi.chip;
 import static com.taltatix.weiliao.android.stone.StoneUi.grade;
 import static com.taltatix.weiliao.android.stone.StoneUi.results;
 import static com.taltatix.weiliao.android.stone.StoneUi.search;
 import static com.taltatix.weiliao.android.stone.StoneUi.shape;
-import static com.taltatix.weiliao.android.stone.StoneUi.text;
 import static com.taltatix.weiliao.android.stone.StoneUi.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -20,40 +20,25 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.app.utils.GsonUtil;
 import com.taltatix.weiliao.android.mvp.model.entity.StoneParam;
 import com.taltatix.weiliao.android.mvp.ui.activity.SearchStoneActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.StoneListActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 
 /** The diamond search: its filter, reset, and the criteria it hands to the result list. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchStoneTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class SearchStoneTest extends ServerTest {
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -169,8 +154,7 @@ public class SearchStoneTest {
         assertEquals("0.09", text(search, R.id.diaSizeMax));
         TestSupport.click(search.findViewById(R.id.stone_search));
         StoneListActivity list = TestSupport.start(StoneUi.started(search));
-        TestSupport.idleUntil("the server's answer",
-                () -> StoneUi.texts(list.getWindow().getDecorView()).contains("请输入正确的重量"));
+        TestSupport.waitFor(list, "请输入正确的重量");
         assertEquals("", text(list, R.id.text_stone_count));
     }
 
@@ -180,7 +164,7 @@ public class SearchStoneTest {
         RecyclerView tabs = main.findViewById(R.id.mian_recycle_item);
         TestSupport.click(tabs.getChildAt(3));
         View grid = main.findViewById(R.id.fun_recycleview);
-        TestSupport.idleUntil("the work grid", () -> StoneUi.texts(grid).contains("裸钻查询"));
+        TestSupport.waitFor(grid, "裸钻查询");
         TestSupport.clickText(grid, "裸钻查询");
         Activity search = TestSupport.follow(main);
         assertTrue("the app rests on " + search, search instanceof SearchStoneActivity);

@@ -1,10 +1,11 @@
 package com.taltatix.weiliao.android.stone;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
+import static com.taltatix.weiliao.android.TestSupport.texts;
 import static com.taltatix.weiliao.android.stone.StoneUi.results;
 import static com.taltatix.weiliao.android.stone.StoneUi.search;
 import static com.taltatix.weiliao.android.stone.StoneUi.started;
 import static com.taltatix.weiliao.android.stone.StoneUi.text;
-import static com.taltatix.weiliao.android.stone.StoneUi.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.AboutWebActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.LookPictureActivity;
@@ -27,36 +29,20 @@ import com.taltatix.weiliao.android.mvp.ui.activity.PDFPreviewActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SearchStoneActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.StoneInformationActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.StoneListActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.Arrays;
 
 /** A stone's details: prices masked, the share text, its video, images and certificate. */
 @RunWith(RobolectricTestRunner.class)
-public class StoneInformationTest {
+public class StoneInformationTest extends ServerTest {
     private static final String BASE = "http://203.0.113.1:8001";
     private static final String TEXT = "圆形 0.5 D VVS1 EX EX EX N无奶  无咖   肉眼干净   ";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
 
     @After
     public void idle() {
@@ -68,7 +54,7 @@ public class StoneInformationTest {
     public void detailsShowAndPricesMask() {
         StoneListActivity list = listOf("2141438171");
         StoneInformationActivity info = open(list);
-        assertTrue(texts(info.getWindow().getDecorView()).containsAll(Arrays.asList("证书类型：GIA",
+        assertTrue(texts(info).containsAll(Arrays.asList("证书类型：GIA",
                 "证书编号：2141438171", "形状：圆形", "重量：0.5ct", "人民币/粒：22513", "美金/粒：3162$", "国际报价：9100$",
                 "折扣：-30.5", "状态：在库", "肉眼净：肉眼干净", "净度特征：结晶、羽状纹")));
         RecyclerView rows = list.findViewById(R.id.rv_ring_list);
@@ -176,6 +162,6 @@ public class StoneInformationTest {
 
     private static Dialog share(StoneInformationActivity info) {
         TestSupport.click(info.findViewById(R.id.relative_baocun));
-        return ShadowDialog.getLatestDialog();
+        return TestSupport.shownDialog();
     }
 }

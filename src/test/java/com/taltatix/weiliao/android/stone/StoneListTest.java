@@ -1,12 +1,12 @@
 package com.taltatix.weiliao.android.stone;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
 import static com.taltatix.weiliao.android.stone.StoneUi.chip;
 import static com.taltatix.weiliao.android.stone.StoneUi.first;
 import static com.taltatix.weiliao.android.stone.StoneUi.results;
 import static com.taltatix.weiliao.android.stone.StoneUi.scrollToEnd;
 import static com.taltatix.weiliao.android.stone.StoneUi.search;
 import static com.taltatix.weiliao.android.stone.StoneUi.started;
-import static com.taltatix.weiliao.android.stone.StoneUi.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,39 +19,24 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.app.utils.SPUtils;
 import com.taltatix.weiliao.android.mvp.ui.activity.AboutWebActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.PDFPreviewActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.SearchStoneActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.StoneListActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.util.Arrays;
 
 /** The search results: count and rate, pages, sorting, certificates and the stones seen. */
 @RunWith(RobolectricTestRunner.class)
-public class StoneListTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class StoneListTest extends ServerTest {
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -140,5 +125,4 @@ public class StoneListTest {
         View last = rows.getLayoutManager().findViewByPosition(rows.getAdapter().getItemCount() - 1);
         return last instanceof TextView ? ((TextView) last).getText().toString() : null;
     }
-
 }

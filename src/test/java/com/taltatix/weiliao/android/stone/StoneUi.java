@@ -39,7 +39,7 @@ final class StoneUi {
     static StoneListActivity results(SearchStoneActivity search) {
         TestSupport.click(search.findViewById(R.id.stone_search));
         StoneListActivity list = TestSupport.start(started(search));
-        TestSupport.idleUntil("the count", () -> text(list, R.id.text_stone_count).length() > 0);
+        TestSupport.idleUntil("the count", () -> TestSupport.text(list, R.id.text_stone_count).length() > 0);
         return list;
     }
 
@@ -98,28 +98,9 @@ final class StoneUi {
         TestSupport.idleUntil("the list at its end", () -> true);
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
+    /** The text of the dialog's text view with that id. */
     static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (!view.isShown()) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 
     /** The Intent the activity started last (taken off the list). */

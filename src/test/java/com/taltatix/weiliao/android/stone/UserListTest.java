@@ -1,6 +1,6 @@
 package com.taltatix.weiliao.android.stone;
 
-import static com.taltatix.weiliao.android.stone.StoneUi.texts;
+import static com.taltatix.weiliao.android.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,38 +11,22 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.UserActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
 
 /**
  * The users list (UserActivity: nothing in the app starts it and it has no start method, so it
  * is opened with a plain Intent of its class).
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserListTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        TestSupport.stopServer(server);
-    }
-
+public class UserListTest extends ServerTest {
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,12 +38,12 @@ public class UserListTest {
     @Test
     public void usersListAndLoadMore() {
         UserActivity users = open();
-        assertEquals("用户", StoneUi.text(users, R.id.title));
-        assertTrue(texts(users.getWindow().getDecorView()).contains("wangjianguo"));
+        assertEquals("用户", TestSupport.text(users, R.id.title));
+        assertTrue(texts(users).contains("wangjianguo"));
         scrollToEnd(users);
         TestSupport.idleUntil("the next page", () -> count(users) == 13);
         scrollToEnd(users);
-        assertTrue(texts(users.getWindow().getDecorView()).contains("linfeng"));
+        assertTrue(texts(users).contains("linfeng"));
         TestSupport.follow(users);
         assertEquals(13, count(users));
     }
@@ -79,19 +63,19 @@ public class UserListTest {
         users.onRefresh();
         TestSupport.idleUntil("the renamed first user", () -> {
             scrollTo(users, 0);
-            return texts(users.getWindow().getDecorView()).contains("jianguo");
+            return texts(users).contains("jianguo");
         });
         scrollTo(users, count(users) - 1);
         TestSupport.idleUntil("the next page", () -> count(users) == 13);
         scrollTo(users, 12);
-        assertTrue(texts(users.getWindow().getDecorView()).contains("heqing"));
+        assertTrue(texts(users).contains("heqing"));
     }
 
     /** Without the storage permission the cache cannot be kept: the screen says so and lists nothing. */
     @Test
     public void withoutStorageNothingLoads() {
         UserActivity users = TestSupport.start(new Intent(RuntimeEnvironment.getApplication(), UserActivity.class));
-        assertTrue(texts(users.getWindow().getDecorView()).contains("需要存储权限才能加载用户列表"));
+        assertTrue(texts(users).contains("需要存储权限才能加载用户列表"));
         assertEquals(0, count(users));
     }
 

@@ -1,37 +1,34 @@
 package com.taltatix.weiliao.android.visit;
 
+import static com.taltatix.weiliao.android.TestSupport.text;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.visit.VisitUi.tap;
-import static com.taltatix.weiliao.android.visit.VisitUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.AddStoreActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.CustomerInfoEditActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.StoreRecordActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -39,23 +36,17 @@ import java.util.List;
 /** 添加到店记录: the record of 赵总's visit without one (visit 4), reached from the visits tab and his records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class AddVisitTest {
-    private static StubServer server;
+public class AddVisitTest extends ServerTest {
     private static List<JsonObject> seedVisits;
     private static List<JsonObject> seedNeeds;
     private static JsonObject seedCustomer;
 
+    /** Keeps the seed's visits, needs and 赵总; runs after ServerTest has started the server. */
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
+    public static void keepSeed() {
         seedVisits = VisitUi.copy(server.store.table("visits"));
         seedNeeds = VisitUi.copy(server.store.table("needtypes"));
         seedCustomer = server.store.find("customers", "AccountId", 1002).deepCopy();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
     }
 
     @After
@@ -72,7 +63,7 @@ public class AddVisitTest {
         StoreRecordActivity records = records();
         AddStoreActivity add = form(records);
         View screen = add.getWindow().getDecorView();
-        assertTrue(VisitUi.texts(screen).containsAll(Arrays.asList("添加到店记录", "赵总", "款式", "预算", "半小时", "1小时", "2小时以上")));
+        assertTrue(TestSupport.texts(screen).containsAll(Arrays.asList("添加到店记录", "赵总", "款式", "预算", "半小时", "1小时", "2小时以上")));
         tap(screen, "钻戒");
         tap(screen, "3万以上");
         ((EditText) add.findViewById(R.id.et_content)).setText("想看对戒");
@@ -85,17 +76,17 @@ public class AddVisitTest {
         tap(screen, "添加");
         VisitUi.tapDialog("确定");
         TestSupport.idleUntil("the form to close", add::isFinishing);
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("添加成功", TestSupport.toast());
         assertEquals("[\"钻戒\",\"3万以上\"]", visit4().get("Need").toString());
         assertEquals("想看对戒", visit4().get("Remark").getAsString());
         assertEquals(30, visit4().get("InShopTime").getAsInt());
         // The form sends the customer's own details back with the record: his sex stays 1.
         assertEquals(1, server.store.find("customers", "AccountId", 1002).get("Sex").getAsInt());
 
-        VisitUi.backTo(records);
+        TestSupport.backTo(records);
         View list = records.getWindow().getDecorView();
         waitFor(list, "备注：想看对戒");
-        List<String> texts = VisitUi.texts(list);
+        List<String> texts = TestSupport.texts(list);
         assertTrue(texts.containsAll(Arrays.asList("钻戒", "3万以上", "停留时长：30分钟")));
         assertFalse(texts.contains("添加记录"));
     }
@@ -113,7 +104,7 @@ public class AddVisitTest {
 
         AddStoreActivity add = form(records);
         View screen = add.getWindow().getDecorView();
-        assertNull(VisitUi.find(screen, "对戒"));
+        assertNull(TestSupport.find(screen, "对戒"));
         tap(screen, "钻戒");
         tap(screen, "添加");
         VisitUi.tapDialog("确定");
@@ -129,7 +120,7 @@ public class AddVisitTest {
     public void theCustomerIsEditedFromTheForm() {
         AddStoreActivity add = form(records());
         tap(add.getWindow().getDecorView(), "赵总");
-        CustomerInfoEditActivity edit = VisitUi.next(add, CustomerInfoEditActivity.class);
+        CustomerInfoEditActivity edit = TestSupport.next(add, CustomerInfoEditActivity.class);
         assertEquals("赵强", text(edit, R.id.edit_name));
         assertEquals("总经理", text(edit, R.id.edit_zhiwu));
         ((EditText) edit.findViewById(R.id.edit_user_phone)).setText("13900000012");
@@ -143,7 +134,7 @@ public class AddVisitTest {
         assertEquals("福田区", c.get("Area").getAsString());
         assertEquals(2, c.get("CustomerTypeId").getAsInt());
 
-        VisitUi.backTo(add);
+        TestSupport.backTo(add);
         TestSupport.follow(add);
         tap(add.getWindow().getDecorView(), "添加");
         VisitUi.tapDialog("确定");
@@ -157,7 +148,7 @@ public class AddVisitTest {
         RecyclerView visits = VisitUi.tab(main).findViewById(R.id.store_recycle);
         waitFor(visits, "赵总");
         tap(visits, "赵总");
-        StoreRecordActivity records = VisitUi.next(main, StoreRecordActivity.class);
+        StoreRecordActivity records = TestSupport.next(main, StoreRecordActivity.class);
         waitFor(records.getWindow().getDecorView(), "添加记录");
         return records;
     }
@@ -165,18 +156,14 @@ public class AddVisitTest {
     /** The form of the visit without record, once its options and customer have loaded. */
     private static AddStoreActivity form(StoreRecordActivity records) {
         tap(records.getWindow().getDecorView(), "添加记录");
-        AddStoreActivity add = VisitUi.next(records, AddStoreActivity.class);
+        AddStoreActivity add = TestSupport.next(records, AddStoreActivity.class);
         waitFor(add.getWindow().getDecorView(), "钻戒");
         waitFor(add.getWindow().getDecorView(), "13900000002");
-        assertNotNull(VisitUi.find(add.getWindow().getDecorView(), "半小时"));
+        assertNotNull(TestSupport.find(add.getWindow().getDecorView(), "半小时"));
         return add;
     }
 
     private static JsonObject visit4() {
         return server.store.find("visits", "InShopTimeNeedId", 4);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.taltatix.weiliao.android.visit;
 
-import static com.taltatix.weiliao.android.visit.VisitUi.waitFor;
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,18 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.model.entity.StoreRecordEntity;
 import com.taltatix.weiliao.android.mvp.ui.activity.AddStoreActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.StoreRecordActivity;
-import com.taltatix.weiliao.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,31 +30,19 @@ import java.util.List;
 /** 到店记录: one customer's visits, reached from a row of the visits tab; a visit without record leads to adding one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class VisitRecordsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
-    }
-
+public class VisitRecordsTest extends ServerTest {
     @Test
     public void aCustomersVisitsAreListedAndOneWithoutRecordOpensTheAddForm() {
         MainActivity main = VisitUi.openVisits();
         RecyclerView visits = VisitUi.tab(main).findViewById(R.id.store_recycle);
         waitFor(visits, "赵总");
         VisitUi.tap(visits, "赵总");
-        StoreRecordActivity records = VisitUi.next(main, StoreRecordActivity.class);
+        StoreRecordActivity records = TestSupport.next(main, StoreRecordActivity.class);
         View screen = records.getWindow().getDecorView();
         waitFor(screen, "2024-05-16 15:30:00");
 
-        List<String> texts = VisitUi.texts(screen);
-        assertEquals("到店记录", ((TextView) records.findViewById(R.id.title)).getText().toString());
+        List<String> texts = TestSupport.texts(screen);
+        assertEquals("到店记录", TestSupport.text(records, R.id.title));
         assertTrue(texts.contains("赵强"));
         assertEquals(texts.indexOf("2024-05-16 15:30:00") + 1, texts.indexOf("添加记录"));
         assertEquals(1, Collections.frequency(texts, "添加记录"));

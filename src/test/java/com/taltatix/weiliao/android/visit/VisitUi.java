@@ -2,17 +2,11 @@ package com.taltatix.weiliao.android.visit;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -47,27 +41,11 @@ final class VisitUi {
         return main.getSupportFragmentManager().findFragmentByTag("tab2").getView();
     }
 
-    /** The activity the app opened from this one, once it rests. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Activity next = TestSupport.follow(from);
-        if (!type.isInstance(next)) {
-            throw new AssertionError("expected " + type.getSimpleName() + " but the app rests on " + next.getClass().getSimpleName());
-        }
-        return type.cast(next);
-    }
-
-    /** Comes back to a screen another one covered: it is paused and resumed, as the system does. */
-    static void backTo(Activity activity) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the shown text as a finger does: the nearest view under it that answers taps gets it. */
     static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = TestSupport.find(root, text);
         if (view == null) {
-            throw new AssertionError("nothing shows \"" + text + "\" in " + texts(root));
+            throw new AssertionError("nothing shows \"" + text + "\" in " + TestSupport.texts(root));
         }
         while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             if (view.getParent() instanceof AdapterView) {
@@ -104,50 +82,7 @@ final class VisitUi {
 
     /** Taps a button of the dialog on show. */
     static void tapDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog on show");
-        }
-        tap(dialog.getWindow().getDecorView(), text);
-    }
-
-    static void waitFor(View root, String text) {
-        TestSupport.idleUntil("\"" + text + "\" in " + texts(root), () -> find(root, text) != null);
-    }
-
-    static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The texts a user sees in a view tree, in drawing order. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (!view.isShown()) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+        tap(TestSupport.shownDialog().getWindow().getDecorView(), text);
     }
 
     /** Puts a visit of a customer of store 1 on the server, without a record yet. */

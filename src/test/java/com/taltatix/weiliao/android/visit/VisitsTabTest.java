@@ -1,7 +1,7 @@
 package com.taltatix.weiliao.android.visit;
 
+import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.visit.VisitUi.pick;
-import static com.taltatix.weiliao.android.visit.VisitUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,14 +16,13 @@ import android.widget.EditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.CreateTranslateNameActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.MainActivity;
 import com.taltatix.weiliao.android.mvp.ui.activity.StoreRecordActivity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,19 +39,13 @@ import java.util.Locale;
 /** 到店: the store's visits paged, filtered by date range, follow-up and keyword; the experience-store bar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class VisitsTabTest {
-    private static StubServer server;
+public class VisitsTabTest extends ServerTest {
     private static List<JsonObject> seedVisits;
 
+    /** Keeps the seed's visits; runs after ServerTest has started the server. */
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
+    public static void keepSeed() {
         seedVisits = VisitUi.copy(server.store.table("visits"));
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer(server);
     }
 
     @After
@@ -135,8 +128,8 @@ public class VisitsTabTest {
 
         pick(follow, "已跟进");
         shows(list, "2024-05-14 10:05", "2024-05-10 14:00");
-        assertNotNull(VisitUi.find(list, "备注：送太太"));
-        assertNotNull(VisitUi.find(list, "钻戒"));
+        assertNotNull(TestSupport.find(list, "备注：送太太"));
+        assertNotNull(TestSupport.find(list, "钻戒"));
         pick(follow, "未跟进");
         shows(list, "2024-05-16 15:30", "2024-05-12 11:20");
         pick(follow, "全部跟进");
@@ -166,7 +159,7 @@ public class VisitsTabTest {
         server.store.find("translates", "Id", 1).addProperty("IsExperienceStore", 0);
         MainActivity main = VisitUi.openVisits();
         assertEquals(View.GONE, VisitUi.tab(main).findViewById(R.id.root_store).getVisibility());
-        assertNotNull(VisitUi.find(main.getWindow().getDecorView(), "体验门店"));
+        assertNotNull(TestSupport.find(main.getWindow().getDecorView(), "体验门店"));
 
         VisitUi.tap(main.getWindow().getDecorView(), "加入/创建门店");
         assertEquals(CreateTranslateNameActivity.class.getName(),
@@ -193,7 +186,7 @@ public class VisitsTabTest {
     /** The visit times the rows on show carry. */
     private static List<String> times(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        for (String text : VisitUi.texts(list)) {
+        for (String text : TestSupport.texts(list)) {
             if (text.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")) {
                 out.add(text);
             }
@@ -210,8 +203,8 @@ public class VisitsTabTest {
         TestSupport.idleUntil("\"" + text + "\" after scrolling", () -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             shadowOf(Looper.getMainLooper()).idle();
-            return VisitUi.find(list, text) != null;
+            return TestSupport.find(list, text) != null;
         });
-        assertTrue(VisitUi.find(list, text).isShown());
+        assertTrue(TestSupport.find(list, text).isShown());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.app.base.BaseApplication;
 import com.taltatix.weiliao.android.app.chatdbutils.ChatDbManager;
 import com.taltatix.weiliao.android.app.chatdbutils.ChatMessageBean;
@@ -16,14 +17,11 @@ import com.taltatix.weiliao.android.app.event.NotifyEvent;
 import com.taltatix.weiliao.android.app.utils.GsonUtil;
 import com.taltatix.weiliao.android.app.utils.SPUtils;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
-import com.taltatix.weiliao.server.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,11 +34,9 @@ import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
-public class WsManagerTest {
+public class WsManagerTest extends ServerTest {
     private static final int ACCOUNT = 31;
     private static final int CHAT = 7;
-
-    private static StubServer server;
 
     /** What the chat screens receive, as they subscribe to it. */
     public static class ChatScreen {
@@ -59,17 +55,6 @@ public class WsManagerTest {
     }
 
     private final ChatScreen screen = new ChatScreen();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer().start();
-        System.setProperty("weiliao.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
 
     @After
     public void logOut() {
