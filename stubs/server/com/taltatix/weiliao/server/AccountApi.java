@@ -19,14 +19,16 @@ import java.util.UUID;
 
 final class AccountApi {
     private final Store store;
+    private final ChatSocket chat;
     private final Random random = new Random();
 
-    private AccountApi(Store store) {
-        this.store = store;
+    private AccountApi(StubServer s) {
+        store = s.store;
+        chat = s.chat;
     }
 
     static void register(StubServer s) {
-        AccountApi a = new AccountApi(s.store);
+        AccountApi a = new AccountApi(s);
         s.route("/api/Sys_Version_Manage/GetNewVersionInfo", a::newestVersion);
         s.route("/api/User_Account/SendLoginMobileVerifyCode", a::sendCode);
         s.route("/api/User_Account/LoginAsync", a::login);
@@ -92,8 +94,9 @@ final class AccountApi {
      * loginType 3 logs in with an SMS code, 4 does the same and registers a phone that has no
      * account; with a password the password is checked; with neither (an empty one, as a switch
      * after an SMS login sends), the request's session proves the account (a switch of store or
-     * company). Each login makes a new session for the account's device, replacing the one it
-     * had there.
+     * company). Each login makes the account's one session, on the device it comes from; a
+     * session on another device ends, and the account's open chat sockets are told so
+     * ("otherlogin").
      */
     private Object login(Req req) {
         String name = req.get("account", "");
@@ -148,9 +151,16 @@ final class AccountApi {
         session.addProperty("EmployeeId", employee == null ? 0 : num(employee, "EmployeeId"));
         session.addProperty("TranslateId", employee == null ? 0 : num(employee, "TranslateId"));
         session.addProperty("DeviceNumber", device);
+        boolean elsewhere;
         synchronized (store) {
-            store.table("sessions").removeIf(s -> num(s, "AccountId") == accountId && str(s, "DeviceNumber").equals(device));
+            elsewhere = store.table("sessions").removeIf(s -> num(s, "AccountId") == accountId && !str(s, "DeviceNumber").equals(device));
+            store.table("sessions").removeIf(s -> num(s, "AccountId") == accountId);
             store.table("sessions").add(session);
+        }
+        if (elsewhere) {
+            JsonObject notice = new JsonObject();
+            notice.addProperty("type", "otherlogin");
+            chat.push(accountId, notice);
         }
         return ok(user(acc, employee, session), "登录成功");
     }

@@ -654,8 +654,8 @@ final class CustomerApi {
     private Object contacts(Req req, JsonObject s) {
         String key = req.get("keyWord", "");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : store.where("maillists", m -> num(m, "AccountId") == num(s, "AccountId"))) {
-            if (key.isEmpty() || str(m, "Name").contains(key) || str(m, "Telephone").contains(key)) {
+        for (JsonObject m : store.where("mailcontacts", m -> num(m, "AccountId") == num(s, "AccountId"))) {
+            if (key.isEmpty() || str(m, "Name").contains(key) || str(m, "Mobile").contains(key)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("MailListId", num(m, "MailListId"));
                 o.addProperty("Name", str(m, "Name"));
@@ -698,14 +698,14 @@ final class CustomerApi {
     }
 
     private JsonObject contact(JsonObject s, int mailListId) {
-        return store.where("maillists", m -> num(m, "MailListId") == mailListId && num(m, "AccountId") == num(s, "AccountId"))
+        return store.where("mailcontacts", m -> num(m, "MailListId") == mailListId && num(m, "AccountId") == num(s, "AccountId"))
                 .stream().findFirst().orElse(null);
     }
 
     /** Marks the contact invited and sends the invitation by SMS (printed: the server is the gateway). */
     private void sendInvitation(JsonObject m, Req req) {
         m.addProperty("RequestStatus", true);
-        System.out.println("[server] SMS to " + str(m, "Telephone") + ": " + req.get("userName", "") + "邀请您成为好友 " + req.get("link", ""));
+        System.out.println("[server] SMS to " + str(m, "Mobile") + ": " + req.get("userName", "") + "邀请您成为好友 " + req.get("link", ""));
     }
 
     // ---- shared ----

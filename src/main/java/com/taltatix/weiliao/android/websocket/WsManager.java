@@ -1,5 +1,6 @@
 package com.taltatix.weiliao.android.websocket;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -17,8 +18,10 @@ import com.taltatix.weiliao.android.app.event.HistoryNotify;
 import com.taltatix.weiliao.android.app.event.NotifyEvent;
 import com.taltatix.weiliao.android.app.event.ReadMarkEvent;
 import com.taltatix.weiliao.android.app.utils.GsonUtil;
+import com.taltatix.weiliao.android.app.utils.SPUtils;
 import com.taltatix.weiliao.android.mvp.model.api.Api;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
+import com.taltatix.weiliao.android.mvp.ui.activity.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -42,6 +45,8 @@ import okhttp3.WebSocketListener;
  *   {"type":"withdrawsend","record":R}  a recalled message, marked withdrawn and posted as NotifyEvent
  *   {"type":"readmark","record":R}      asks for the read receipt of a message (ReadMarkEvent)
  *   {"type":"history","records":[R]}    after auth, the messages that came while the account was away
+ *   {"type":"otherlogin"}               the account logged in on another device: this one is signed out
+ *                                       and the login screen shows its notice
  * A socket that closes or fails, unless by appExit, is opened again after RECONNECT_DELAY.
  */
 public class WsManager {
@@ -123,6 +128,13 @@ public class WsManager {
     private void receive(String text) {
         JsonObject message = new JsonParser().parse(text).getAsJsonObject();
         String type = message.get("type").getAsString();
+        if ("otherlogin".equals(type)) {
+            appExit(SPUtils.getInstance().getString("KEY_PEOPLE_DATA"));
+            SPUtils.getInstance().clear();
+            BaseApplication.getContext().startActivity(new Intent(BaseApplication.getContext(), LoginActivity.class)
+                    .putExtra("exit", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            return;
+        }
         ChatDbManager dbManager = new ChatDbManager();
         if ("history".equals(type)) {
             List<ChatMessageBean> beans = new ArrayList<>();

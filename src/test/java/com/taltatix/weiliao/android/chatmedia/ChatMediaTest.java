@@ -207,7 +207,8 @@ public class ChatMediaTest extends ServerTest {
         TestSupport.clickText(room.findViewById(R.id.other_lv), "收藏");
         Activity favourites = MediaUi.open(room);
         RecyclerView list = favourites.findViewById(R.id.recyclerView);
-        TestSupport.idleUntil("the favourites", () -> TestSupport.find(list, "钻戒证书已寄出") != null);
+        TestSupport.idleUntil("the favourites, each as tall as its content", () -> TestSupport.find(list, "钻戒证书已寄出") != null
+                && TestSupport.find(list, "18K金项链本周八折") != null);
         return favourites;
     }
 

@@ -6,7 +6,9 @@ import static com.taltatix.weiliao.android.TestSupport.waitFor;
 import static com.taltatix.weiliao.android.customer.CustomerUi.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.LinearLayoutManager;
@@ -15,7 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
+import com.taltatix.weiliao.android.PhoneContacts;
 import com.taltatix.weiliao.android.R;
 import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
@@ -42,7 +44,7 @@ public class PhoneBookTest extends ServerTest {
     /** Keeps the seed's contacts; runs after ServerTest has started the server. */
     @BeforeClass
     public static void keepData() {
-        restore = CustomerUi.keep(server, "maillists");
+        restore = CustomerUi.keep(server, "mailcontacts");
     }
 
     @After
@@ -52,13 +54,17 @@ public class PhoneBookTest extends ServerTest {
 
     @Test
     public void contactsInPinyinOrderSearchedAndJumpedTo() {
+        String[] phone = new String[30];
         for (int i = 1; i <= 15; i++) {
-            JsonObject contact = new JsonObject();
-            contact.addProperty("AccountId", 2);
-            contact.addProperty("Name", "张" + "一二三四五六七八九十甲乙丙丁戊".charAt(i - 1));
-            contact.addProperty("Telephone", "1360000" + (1000 + i));
-            server.store.insert("maillists", "MailListId", contact);
+            phone[2 * i - 2] = "张" + "一二三四五六七八九十甲乙丙丁戊".charAt(i - 1);
+            phone[2 * i - 1] = "1360000" + (1000 + i);
         }
+        // the phone's contacts go up from Main, as at the app's start
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        PhoneContacts.give(phone);
+        TestSupport.login(CustomerUi.ADVISER, "123456");
+        TestSupport.startApp();
+        TestSupport.idleUntil("the phone's contacts", () -> server.store.table("mailcontacts").size() == 21);
         CustomerBookActivity book = open();
         RecyclerView list = book.findViewById(R.id.recyclerView);
         List<String> names = texts(list);
@@ -111,7 +117,7 @@ public class PhoneBookTest extends ServerTest {
     }
 
     private static boolean invited(int mailListId) {
-        return server.store.find("maillists", "MailListId", mailListId).get("RequestStatus").getAsBoolean();
+        return server.store.find("mailcontacts", "MailListId", mailListId).get("RequestStatus").getAsBoolean();
     }
 
     private static View rowOf(RecyclerView list, String name) {
