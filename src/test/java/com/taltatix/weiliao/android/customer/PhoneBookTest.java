@@ -86,6 +86,7 @@ public class PhoneBookTest extends ServerTest {
 
     @Test
     public void oneInvitedThenTheSelected() {
+        TestSupport.login(CustomerUi.ADVISER, "123456");
         CustomerBookActivity book = open();
         RecyclerView list = book.findViewById(R.id.recyclerView);
         tap(book, "邀请");
@@ -110,7 +111,6 @@ public class PhoneBookTest extends ServerTest {
     }
 
     private static CustomerBookActivity open() {
-        TestSupport.login(CustomerUi.ADVISER, "123456");
         CustomerBookActivity book = TestSupport.start(new Intent(RuntimeEnvironment.getApplication(), CustomerBookActivity.class));
         waitFor(book, "刘洋洋");
         return book;
