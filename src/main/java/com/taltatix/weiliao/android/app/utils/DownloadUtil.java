@@ -42,7 +42,7 @@ public class DownloadUtil {
 
             @Override
             public void onResponse(Call call, Response response) {
-                File file = new File(saveDir, Uri.parse(url).getLastPathSegment());
+                File file = new File(saveDir, new File(Uri.parse(url).getLastPathSegment()).getName());
                 try (Response r = response) {
                     if (!r.isSuccessful()) {
                         throw new IOException("HTTP " + r.code());
