@@ -46,8 +46,8 @@ public class AddLableCustomerModel extends BaseModel implements AddLableCustomer
     }
 
     /**
-     * The cache key is the fixed string "CustomerAllModel", so every param set shares one entry.
-     * With update false, a list cached for other params can come back.
+     * The cache key is "CustomerAllModel" followed by the params, so each param set has its own entry.
+     * With update false, the list cached for the same params can come back.
      */
     @Override
     public Observable<CustomerEntity> queryCustomerList(HashMap<String, String> param, boolean update) {
@@ -62,7 +62,7 @@ public class AddLableCustomerModel extends BaseModel implements AddLableCustomer
                     @Override
                     public ObservableSource<CustomerEntity> apply(@NonNull Observable<CustomerEntity> listObservable) throws Exception {
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .getCustomerListCanche(listObservable, new DynamicKey("CustomerAllModel"), new EvictDynamicKey(update))
+                                .getCustomerListCanche(listObservable, new DynamicKey("CustomerAllModel" + param), new EvictDynamicKey(update))
                                 .map(new Function<Reply<CustomerEntity>, CustomerEntity>() {
                                     // Reply wraps the payload with cache metadata; only the data
                                     // is passed on.
