@@ -20,6 +20,7 @@ import io.rx_cache2.EvictDynamicKey;
 import io.rx_cache2.Reply;
 
 import java.util.HashMap;
+import java.util.TreeMap;
 
 import javax.inject.Inject;
 
@@ -47,8 +48,8 @@ public class CustomerDynamicsModel extends BaseModel implements CustomerDynamics
 
     /**
      * update=true evicts the cached entry and refetches from the network. false serves the cached
-     * copy when one exists. The key is the fixed string "CustomerDynamicsModel", so every call
-     * shares one entry whatever the map holds.
+     * copy when one exists. The key is "CustomerDynamicsModel" plus the sorted map contents, so
+     * each distinct request has its own entry.
      */
     @Override
     public Observable<CustomerDynamicsEntity> getCustomerDynamicsList(HashMap<String, String> map, boolean update) {
@@ -61,7 +62,7 @@ public class CustomerDynamicsModel extends BaseModel implements CustomerDynamics
             @Override
             public ObservableSource<CustomerDynamicsEntity> apply(@NonNull Observable<CustomerDynamicsEntity> mCustomerDynamicsEntityObservable) throws Exception {
                 return mRepositoryManager.obtainCacheService(CommonCache.class).
-                        getCustomerDynamicsListCache(mCustomerDynamicsEntityObservable, new DynamicKey("CustomerDynamicsModel"),new EvictDynamicKey(update)).map(new Function<Reply<CustomerDynamicsEntity>, CustomerDynamicsEntity>() {
+                        getCustomerDynamicsListCache(mCustomerDynamicsEntityObservable, new DynamicKey("CustomerDynamicsModel" + new TreeMap<>(map)),new EvictDynamicKey(update)).map(new Function<Reply<CustomerDynamicsEntity>, CustomerDynamicsEntity>() {
                     @Override
                     public CustomerDynamicsEntity apply(@io.reactivex.annotations.NonNull Reply<CustomerDynamicsEntity> listReply) throws Exception {
                         // Only the payload is passed on. The Reply's source, cache or network, is
