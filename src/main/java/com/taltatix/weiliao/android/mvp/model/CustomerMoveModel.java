@@ -20,6 +20,7 @@ import io.rx_cache2.EvictDynamicKey;
 import io.rx_cache2.Reply;
 
 import java.util.HashMap;
+import java.util.TreeMap;
 
 import javax.inject.Inject;
 
@@ -56,11 +57,10 @@ public class CustomerMoveModel extends BaseModel implements CustomerMoveContract
                 .flatMap(new Function<Observable<CustomerEntity>, ObservableSource<CustomerEntity>>() {
                     @Override
                     public ObservableSource<CustomerEntity> apply(@NonNull Observable<CustomerEntity> CustomerEntityObservable) throws Exception {
-                        // The DynamicKey is a constant, so every map shares one cache entry. A
-                        // different query returns the previously cached data unless update is
-                        // true, and EvictDynamicKey(true) evicts that entry so the network call is
-                        // used.
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).queryCustomActivityListCache(CustomerEntityObservable, new DynamicKey("CustomerMoveModel"), new EvictDynamicKey(update)).map(new Function<Reply<CustomerEntity>, CustomerEntity>() {
+                        // The DynamicKey is built from the map's sorted entries, so each query
+                        // has its own cache entry, and EvictDynamicKey(true) evicts that entry
+                        // so the network call is used.
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).queryCustomActivityListCache(CustomerEntityObservable, new DynamicKey("CustomerMoveModel" + new TreeMap<>(map)), new EvictDynamicKey(update)).map(new Function<Reply<CustomerEntity>, CustomerEntity>() {
                             @Override
                             public CustomerEntity apply(@NonNull Reply<CustomerEntity> reply) throws Exception {
                                 // Strips the Reply wrapper, which otherwise also carries the
