@@ -56,11 +56,11 @@ public class EditStaffInfoModel extends BaseModel implements EditStaffInfoContra
                 .flatMap(new Function<Observable<EmployeInfoEntity>, ObservableSource<EmployeInfoEntity>>() {
                     @Override
                     public ObservableSource<EmployeInfoEntity> apply(@NonNull Observable<EmployeInfoEntity> listObservable) throws Exception {
-                        // Every call shares the one cache entry keyed "EditStaffInfoModel", and
-                        // param is not part of that key. When isLoadMore is true, that entry is
+                        // Each distinct param gets its own cache entry, keyed "EditStaffInfoModel"
+                        // plus param. When isLoadMore is true, that entry is
                         // evicted and refetched. The map unwraps the Reply to its data.
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .getStaffEmployeInfoListCache(listObservable, new DynamicKey("EditStaffInfoModel"),
+                                .getStaffEmployeInfoListCache(listObservable, new DynamicKey("EditStaffInfoModel" + param),
                                         new EvictDynamicKey(isLoadMore))
                                 .map(listReply -> listReply.getData());
                     }
