@@ -20,6 +20,7 @@ import io.rx_cache2.DynamicKey;
 import io.rx_cache2.EvictDynamicKey;
 
 import java.util.HashMap;
+import java.util.TreeMap;
 
 import javax.inject.Inject;
 
@@ -60,12 +61,13 @@ public class SmalltalkModel extends BaseModel implements SmalltalkContract.Model
                 .flatMap(new Function<Observable<ChatEntity>, ObservableSource<ChatEntity>>() {
                     @Override
                     public ObservableSource<ChatEntity> apply(@NonNull Observable<ChatEntity> chatEntityObservable) throws Exception {
-                        // The DynamicKey is the constant "SmalltalkModel", so every call shares
-                        // one cache entry whatever params hold. update=true evicts that entry and
+                        // The DynamicKey is built from the sorted params, so each distinct request
+                        // has its own cache entry. update=true evicts that entry and
                         // fetches again, and the cached reply is unwrapped with getData().
                         return mRepositoryManager
                                 .obtainCacheService(CommonCache.class)
-                                .getChatListCanche(chatEntityObservable, new DynamicKey("SmalltalkModel"),
+                                .getChatListCanche(chatEntityObservable,
+                                        new DynamicKey("SmalltalkModel" + new TreeMap<>(params)),
                                         new EvictDynamicKey(update))
                                 .map(listReply -> listReply.getData());
                     }
