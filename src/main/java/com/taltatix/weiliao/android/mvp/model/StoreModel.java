@@ -55,9 +55,9 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
                     @Override
                     public ObservableSource<StoreEntity> apply(@NonNull Observable<StoreEntity> indexEntityObservable) throws
                             Exception {
-                        // The DynamicKey is the fixed string "StoreModel", so every map shares one
+                        // The DynamicKey is "StoreModel" plus the query map, so each map has its own
                         // cache entry. forceRefresh true evicts that entry and uses fresh data.
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).getStoreListCanche(indexEntityObservable, new DynamicKey("StoreModel"), new EvictDynamicKey(forceRefresh)).map(new Function<Reply<StoreEntity>, StoreEntity>() {
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).getStoreListCanche(indexEntityObservable, new DynamicKey("StoreModel" + map), new EvictDynamicKey(forceRefresh)).map(new Function<Reply<StoreEntity>, StoreEntity>() {
                             @Override
                             public StoreEntity apply(@NonNull Reply<StoreEntity> statusEntityReply) throws Exception {
                                 // Unwraps RxCache's Reply and drops its source metadata, so
