@@ -20,6 +20,7 @@ import io.rx_cache2.EvictDynamicKey;
 import io.rx_cache2.Reply;
 
 import java.util.HashMap;
+import java.util.TreeMap;
 
 import javax.inject.Inject;
 
@@ -51,9 +52,9 @@ public class WorkmateModel extends BaseModel implements WorkmateContract.Model {
         return observable.flatMap(new Function<Observable<CustomerEntity>, ObservableSource<CustomerEntity>>() {
             @Override
             public ObservableSource<CustomerEntity> apply(@NonNull Observable<CustomerEntity> responseBody) throws Exception {
-                // Every param map shares the single key "WorkmateModel". Unless pullToRefresh
-                // evicts it, the cached entry may come back whatever the params.
-                return mRepositoryManager.obtainCacheService(CommonCache.class).queryWorkMateListCache(responseBody, new DynamicKey("WorkmateModel"), new EvictDynamicKey(pullToRefresh)).map(new Function<Reply<CustomerEntity>, CustomerEntity>() {
+                // Each distinct param map gets its own key, built from the sorted params. Unless
+                // pullToRefresh evicts it, the cached entry for those params may come back.
+                return mRepositoryManager.obtainCacheService(CommonCache.class).queryWorkMateListCache(responseBody, new DynamicKey("WorkmateModel" + new TreeMap<>(param)), new EvictDynamicKey(pullToRefresh)).map(new Function<Reply<CustomerEntity>, CustomerEntity>() {
                     @Override
                     public CustomerEntity apply(@NonNull Reply<CustomerEntity> listReply) throws Exception {
                         // Unwraps RxCache's Reply. Whether the data came from the cache or the
