@@ -59,7 +59,7 @@ public class StoneItemDataBean implements Serializable {
     private String title;
     private String displayCert;
     private String desc;
-    private SpannableStringBuilder displayPrice;
+    private transient SpannableStringBuilder displayPrice;
     private String goodBarCode;
     private String DiaDepth;
     private String DiaTable;
@@ -634,9 +634,8 @@ public class StoneItemDataBean implements Serializable {
         // Returns an empty string when Location matches no case. Matching is exact on the Chinese
         // place name, so a padded or English name falls to default.
         String res = "";
-        // Location must not be null, because switching on a null String throws
-        // NullPointerException.
-        switch (Location) {
+        // A null Location is treated as an empty string, so it falls to default.
+        switch (Location == null ? "" : Location) {
             case "印度":
                 res = "约7天到深圳";
                 break;
