@@ -44,7 +44,7 @@ public class UserEntity extends BaseResponse {
         this.Result = Result;
     }
 
-    private static UserEntity mUserEntity;
+    private static volatile UserEntity mUserEntity;
 
     /**
      * Private, so getInstance is the only path in this code to a new instance.
@@ -62,7 +62,9 @@ public class UserEntity extends BaseResponse {
         if (mUserEntity == null) {
 
             synchronized (UserEntity.class) {
-                mUserEntity = new UserEntity();
+                if (mUserEntity == null) {
+                    mUserEntity = new UserEntity();
+                }
             }
 
         }
