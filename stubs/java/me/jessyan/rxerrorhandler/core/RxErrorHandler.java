@@ -3,18 +3,17 @@ package me.jessyan.rxerrorhandler.core;
 
 import android.content.Context;
 
+import me.jessyan.rxerrorhandler.handler.ErrorHandlerFactory;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 public class RxErrorHandler {
-    private final Context mContext;
-    private final ResponseErrorListener mListener;
+    private final ErrorHandlerFactory mHandlerFactory;
 
     public RxErrorHandler(Context context, ResponseErrorListener listener) {
-        this.mContext = context;
-        this.mListener = listener;
+        this.mHandlerFactory = new ErrorHandlerFactory(context, listener);
     }
 
-    public void handleError(Throwable t) {
-        mListener.handleResponseError(mContext, t);
+    public ErrorHandlerFactory getHandlerFactory() {
+        return mHandlerFactory;
     }
 }

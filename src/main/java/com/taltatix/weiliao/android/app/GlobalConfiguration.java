@@ -5,13 +5,15 @@ import android.util.Log;
 
 import com.jess.arms.integration.ConfigModule;
 import com.jess.arms.integration.GlobalConfig;
+import com.jess.arms.utils.ArmsUtils;
 import com.taltatix.weiliao.android.mvp.model.api.Api;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 /**
- * The app's settings for the MVPArms frame: the REST host, the OkHttp client and the error listener.
+ * The app's settings for the MVPArms frame: the REST host, the OkHttp client and the error listener,
+ * which logs a failed request and tells the user.
  * When the system property weiliao.server is set (for example http://127.0.0.1:8080), every request
  * of the client, REST or websocket, goes to that scheme, host and port instead of the one it names.
  */
@@ -37,6 +39,9 @@ public class GlobalConfiguration implements ConfigModule {
                         return chain.proceed(request.newBuilder().url(url).build());
                     });
                 })
-                .responseErrorListener((appContext, t) -> Log.w(TAG, "request failed", t));
+                .responseErrorListener((appContext, t) -> {
+                    Log.w(TAG, "request failed", t);
+                    ArmsUtils.makeText(appContext, "请求失败，请稍后重试");
+                });
     }
 }

@@ -91,7 +91,7 @@ public class AddAccountLablePresenter extends BasePresenter<AddAccountLableContr
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
