@@ -182,7 +182,7 @@ public class AddChatMemberPresenter extends BasePresenter<AddChatMemberContract.
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        ArmsUtils.makeText(application, "" + throwable.getMessage());
                     }
 
                     @Override
