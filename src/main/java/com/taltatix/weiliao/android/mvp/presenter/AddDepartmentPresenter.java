@@ -92,7 +92,7 @@ public class AddDepartmentPresenter extends BasePresenter<AddDepartmentContract.
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
