@@ -86,7 +86,7 @@ public class AddLablePresenter extends BasePresenter<AddLableContract.Model, Add
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -152,14 +152,17 @@ public class AddLablePresenter extends BasePresenter<AddLableContract.Model, Add
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
