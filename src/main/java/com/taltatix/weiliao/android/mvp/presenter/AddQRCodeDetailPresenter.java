@@ -90,7 +90,7 @@ public class AddQRCodeDetailPresenter extends BasePresenter<AddQRCodeDetailContr
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -129,8 +129,10 @@ public class AddQRCodeDetailPresenter extends BasePresenter<AddQRCodeDetailContr
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         }
                     }
 
