@@ -92,7 +92,7 @@ public class AddStaffPresenter extends BasePresenter<AddStaffContract.Model, Add
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        ArmsUtils.makeText(mApplication, "获取职位列表失败，请检查网络后重试");
                     }
 
                     @Override
@@ -128,8 +128,10 @@ public class AddStaffPresenter extends BasePresenter<AddStaffContract.Model, Add
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ArmsUtils.makeText(mApplication, "保存结果未知，请刷新后确认员工是否已添加");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ArmsUtils.makeText(mApplication, "保存结果未知，请刷新后确认员工是否已添加");
                         }
                     }
 
