@@ -90,7 +90,7 @@ public class AddStorePresenter extends BasePresenter<AddStoreContract.Model, Add
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
