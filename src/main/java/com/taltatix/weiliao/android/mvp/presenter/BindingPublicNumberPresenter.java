@@ -77,7 +77,7 @@ public class BindingPublicNumberPresenter extends BasePresenter<BindingPublicNum
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mRootView.showMessage("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -122,7 +122,7 @@ public class BindingPublicNumberPresenter extends BasePresenter<BindingPublicNum
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mRootView.showMessage("网络异常，请稍后重试");
                     }
 
                     @Override
