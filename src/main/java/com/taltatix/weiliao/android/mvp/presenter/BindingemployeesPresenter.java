@@ -127,8 +127,10 @@ public class BindingemployeesPresenter extends BasePresenter<BindingemployeesCon
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRootView.onError(e.toString());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mRootView.onError(e.toString());
                         }
                     }
 
