@@ -99,7 +99,7 @@ public class BingDevicePresenter extends BasePresenter<BingDeviceContract.Model,
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -145,8 +145,10 @@ public class BingDevicePresenter extends BasePresenter<BingDeviceContract.Model,
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRootView.onError();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mRootView.onError();
                         }
                     }
 
