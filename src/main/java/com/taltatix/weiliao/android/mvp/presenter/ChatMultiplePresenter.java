@@ -84,7 +84,7 @@ public class ChatMultiplePresenter extends BasePresenter<ChatMultipleContract.Mo
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mRootView.onError(throwable.getMessage());
                     }
 
                     @Override
@@ -120,14 +120,16 @@ public class ChatMultiplePresenter extends BasePresenter<ChatMultipleContract.Mo
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRootView.onError(e.getMessage());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mRootView.onError(e.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mRootView.onError(throwable.getMessage());
                     }
 
                     @Override
