@@ -190,6 +190,6 @@ public class ChatRoomPresenter extends BasePresenter<ChatRoomContract.Model, Cha
      * The phrase calls hand the raw reply to the screen, which reloads the phrases.
      */
     private void languageChanged(Observable<ResponseBody> observable) {
-        ChatCalls.call(observable, mRootView, mRootView::onLanguageOk, Throwable::printStackTrace);
+        ChatCalls.call(observable, mRootView, mRootView::onLanguageOk, mErrorHandler.getHandlerFactory()::handleError);
     }
 }
