@@ -83,7 +83,7 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.Model, C
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -172,6 +172,7 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.Model, C
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
