@@ -127,7 +127,7 @@ public class CollectionListPresenter extends BasePresenter<CollectionListContrac
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
