@@ -87,7 +87,7 @@ public class CommuteTimePresenter extends BasePresenter<CommuteTimeContract.Mode
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
