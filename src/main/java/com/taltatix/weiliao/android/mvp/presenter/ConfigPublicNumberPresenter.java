@@ -83,7 +83,7 @@ public class ConfigPublicNumberPresenter extends BasePresenter<ConfigPublicNumbe
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        ArmsUtils.makeText(mApplication, "公众号列表加载失败");
                     }
 
                     @Override
