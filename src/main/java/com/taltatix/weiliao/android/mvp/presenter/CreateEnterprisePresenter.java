@@ -10,9 +10,12 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.taltatix.weiliao.android.mvp.contract.CreateEnterpriseContract;
 import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -105,7 +108,7 @@ public class CreateEnterprisePresenter extends BasePresenter<CreateEnterpriseCon
      * 创建企业
      */
     public void addPlanFrom(String name, String province, String city, String area, String address, String detaddress) {
-        HashMap<String, String> param = userParam();
+        final HashMap<String, String> param = userParam();
         param.put("param.name", name);
         param.put("param.province", province);
         param.put("param.city", city);
@@ -115,7 +118,25 @@ public class CreateEnterprisePresenter extends BasePresenter<CreateEnterpriseCon
         param.put("param.industryId", "" + mIndustryId);
 
         mRootView.showLoading();
-        mModel.addPlanFrom(param)
+        Observable<ResponseBody> request;
+        if (mIndustryId != 0) {
+            request = mModel.addPlanFrom(param);
+        } else {
+            request = mModel.getetIndustryByAccountId(userParam())
+                    .flatMap(new Function<ResponseBody, ObservableSource<ResponseBody>>() {
+                        @Override
+                        public ObservableSource<ResponseBody> apply(ResponseBody body) throws Exception {
+                            // An account without an industry still creates its enterprise, with 0.
+                            JSONObject object = new JSONObject(body.string());
+                            JSONObject industry = object.optJSONObject("Result");
+                            if (object.optString("Code").equals("1") && industry != null) {
+                                param.put("param.industryId", "" + industry.optInt("Id"));
+                            }
+                            return mModel.addPlanFrom(param);
+                        }
+                    });
+        }
+        request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
