@@ -98,7 +98,7 @@ public class CreateStorePresenter extends BasePresenter<CreateStoreContract.Mode
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        ArmsUtils.makeText(mApplication, "获取申请信息失败，请重试");
                     }
 
                     @Override
@@ -187,8 +187,10 @@ public class CreateStorePresenter extends BasePresenter<CreateStoreContract.Mode
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ArmsUtils.makeText(mApplication, "提交失败，请重试");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ArmsUtils.makeText(mApplication, "提交失败，请重试");
                         }
                     }
 
