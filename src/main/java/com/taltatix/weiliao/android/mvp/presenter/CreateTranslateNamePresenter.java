@@ -126,8 +126,10 @@ public class CreateTranslateNamePresenter extends BasePresenter<CreateTranslateN
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRootView.showMessage("数据解析失败");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mRootView.showMessage("数据读取失败");
                         }
                     }
 
