@@ -83,7 +83,7 @@ public class CustomerAllPresenter extends BasePresenter<CustomerAllContract.Mode
                     public void onNext(CustomerEntity entity) {
                         if (entity.getCode().equals("1")) {
                             // The unfiltered first page is what the list shows first on its next start.
-                            if (pageIndex == 0 && filter == null) {
+                            if (pageIndex == 0 && filter == null && (keyWord == null || keyWord.isEmpty())) {
                                 SPUtils.getInstance().putList("CustomerAll", entity.getResult().getData());
                             }
                             mRootView.onOk(entity);
