@@ -146,7 +146,7 @@ public class CustomerBookPresenter extends BasePresenter<CustomerBookContract.Mo
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -201,7 +201,7 @@ public class CustomerBookPresenter extends BasePresenter<CustomerBookContract.Mo
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
