@@ -149,7 +149,7 @@ public class CustomerDetailsPresenter extends BasePresenter<CustomerDetailsContr
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
