@@ -89,7 +89,8 @@ public class CustomerDynamicsPresenter extends BasePresenter<CustomerDynamicsCon
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
+                        mRootView.hideLoading();
                     }
 
                     @Override
