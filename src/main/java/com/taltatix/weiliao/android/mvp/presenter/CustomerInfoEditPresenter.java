@@ -130,7 +130,7 @@ public class CustomerInfoEditPresenter extends BasePresenter<CustomerInfoEditCon
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mRootView.onError(throwable.getMessage());
                     }
 
                     @Override
@@ -169,14 +169,17 @@ public class CustomerInfoEditPresenter extends BasePresenter<CustomerInfoEditCon
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRootView.onError(e.getMessage());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mRootView.onError(e.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mRootView.onError(throwable.getMessage());
                     }
 
                     @Override
