@@ -149,6 +149,7 @@ public class CustomerInformationPresenter extends BasePresenter<CustomerInformat
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
