@@ -143,7 +143,7 @@ public class DefaultReceptionPresenter extends BasePresenter<DefaultReceptionCon
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
