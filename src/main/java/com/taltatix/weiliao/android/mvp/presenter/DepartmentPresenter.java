@@ -83,7 +83,7 @@ public class DepartmentPresenter extends BasePresenter<DepartmentContract.Model,
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mRootView.onError(throwable.getMessage());
                     }
 
                     @Override
