@@ -97,7 +97,8 @@ public class EditorItemPresenter extends BasePresenter<EditorItemContract.Model,
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        throwable.printStackTrace();
+                        mRootView.showMessage("修改群名称失败");
                     }
 
                     @Override
