@@ -91,7 +91,7 @@ public class EditorNamePresenter extends BasePresenter<EditorNameContract.Model,
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mRootView.showMessage("保存失败");
                     }
 
                     @Override
