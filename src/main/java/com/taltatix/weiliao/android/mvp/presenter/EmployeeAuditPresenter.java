@@ -91,7 +91,7 @@ public class EmployeeAuditPresenter extends BasePresenter<EmployeeAuditContract.
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -132,7 +132,7 @@ public class EmployeeAuditPresenter extends BasePresenter<EmployeeAuditContract.
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -172,8 +172,10 @@ public class EmployeeAuditPresenter extends BasePresenter<EmployeeAuditContract.
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         }
                     }
 
