@@ -81,7 +81,7 @@ public class EmployeeListPresenter extends BasePresenter<EmployeeListContract.Mo
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
