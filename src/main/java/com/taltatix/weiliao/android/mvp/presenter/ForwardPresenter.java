@@ -140,7 +140,7 @@ public class ForwardPresenter extends BasePresenter<ForwardContract.Model, Forwa
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
