@@ -88,7 +88,7 @@ public class LabelPresenter extends BasePresenter<LabelContract.Model, LabelCont
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -137,7 +137,7 @@ public class LabelPresenter extends BasePresenter<LabelContract.Model, LabelCont
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
