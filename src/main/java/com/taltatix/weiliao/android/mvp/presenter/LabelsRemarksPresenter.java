@@ -89,7 +89,7 @@ public class LabelsRemarksPresenter extends BasePresenter<LabelsRemarksContract.
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mRootView.showMessage("获取标签失败");
                     }
 
                     @Override
@@ -142,7 +142,7 @@ public class LabelsRemarksPresenter extends BasePresenter<LabelsRemarksContract.
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mRootView.showMessage("保存备注名失败");
                     }
 
                     @Override
