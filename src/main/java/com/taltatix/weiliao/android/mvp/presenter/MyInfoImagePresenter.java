@@ -93,6 +93,9 @@ public class MyInfoImagePresenter extends BasePresenter<MyInfoImageContract.Mode
                         response.close();
                         if (response.isSuccessful()) {
                             mRootView.onuploadFile(url);
+                        } else {
+                            mRootView.hideLoading();
+                            ArmsUtils.makeText(mApplication, "上传失败，请重试");
                         }
                     }
 
