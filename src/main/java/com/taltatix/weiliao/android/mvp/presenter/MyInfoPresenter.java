@@ -122,8 +122,10 @@ public class MyInfoPresenter extends BasePresenter<MyInfoContract.Model, MyInfoC
                             ArmsUtils.makeText(mApplication, object.optString("Tips"));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRootView.onError(e.getMessage());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mRootView.onError(e.getMessage());
                         }
                     }
 
