@@ -111,6 +111,7 @@ public class OrderAddRemarksPresenter extends BasePresenter<OrderAddRemarksContr
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
