@@ -112,6 +112,7 @@ public class OrderChangPricePresenter extends BasePresenter<OrderChangPriceContr
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
