@@ -92,6 +92,7 @@ public class OrderInSettlementPresenter extends BasePresenter<OrderInSettlementC
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
