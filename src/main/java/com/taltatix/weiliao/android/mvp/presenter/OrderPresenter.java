@@ -144,8 +144,10 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRootView.exChangeFail();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mRootView.exChangeFail();
                         }
                     }
 
