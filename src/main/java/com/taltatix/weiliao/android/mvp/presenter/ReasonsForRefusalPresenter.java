@@ -94,8 +94,10 @@ public class ReasonsForRefusalPresenter extends BasePresenter<ReasonsForRefusalC
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRootView.showMessage("操作失败，请重试");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mRootView.showMessage("操作失败，请重试");
                         }
                     }
 
