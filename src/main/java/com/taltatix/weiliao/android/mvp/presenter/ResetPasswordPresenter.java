@@ -94,8 +94,10 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordContract.
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRootView.onError(e.getMessage());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mRootView.onError(e.getMessage());
                         }
                     }
 
