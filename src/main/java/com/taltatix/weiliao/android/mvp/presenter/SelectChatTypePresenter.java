@@ -84,6 +84,7 @@ public class SelectChatTypePresenter extends BasePresenter<SelectChatTypeContrac
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
