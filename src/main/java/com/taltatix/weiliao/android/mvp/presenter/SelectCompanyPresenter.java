@@ -80,6 +80,7 @@ public class SelectCompanyPresenter extends BasePresenter<SelectCompanyContract.
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
