@@ -70,6 +70,7 @@ public class SelectIndustryPresenter extends BasePresenter<SelectIndustryContrac
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
