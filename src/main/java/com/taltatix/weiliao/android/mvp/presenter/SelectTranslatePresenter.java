@@ -146,7 +146,7 @@ public class SelectTranslatePresenter extends BasePresenter<SelectTranslateContr
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
