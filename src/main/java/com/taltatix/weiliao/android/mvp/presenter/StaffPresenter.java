@@ -138,8 +138,10 @@ public class StaffPresenter extends BasePresenter<StaffContract.Model, StaffCont
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRootView.onError(e.getMessage());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mRootView.onError(e.getMessage());
                         }
                     }
 
