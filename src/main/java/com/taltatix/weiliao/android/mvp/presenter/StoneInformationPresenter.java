@@ -85,6 +85,7 @@ public class StoneInformationPresenter extends BasePresenter<StoneInformationCon
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
