@@ -116,6 +116,7 @@ public class StoneListPresenter extends BasePresenter<StoneListContract.Model, S
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
