@@ -142,8 +142,10 @@ public class TobeOderPresenter extends BasePresenter<TobeOderContract.Model, Tob
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRootView.showMessage("关闭订单失败");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mRootView.showMessage("关闭订单失败");
                         }
                     }
 
