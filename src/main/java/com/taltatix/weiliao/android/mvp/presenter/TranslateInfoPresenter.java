@@ -149,8 +149,10 @@ public class TranslateInfoPresenter extends BasePresenter<TranslateInfoContract.
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         }
                     }
 
