@@ -113,8 +113,10 @@ public class TranslateNameSettingPresenter extends BasePresenter<TranslateNameSe
                             ArmsUtils.makeText(mApplication, object.optString("Tips"));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         }
                     }
 
