@@ -94,6 +94,9 @@ public class UploadVocherPresenter extends BasePresenter<UploadVocherContract.Mo
                         response.close();
                         if (response.isSuccessful()) {
                             mRootView.onuploadFile(url);
+                        } else {
+                            mRootView.hideLoading();
+                            ArmsUtils.makeText(mApplication, "上传失败，请重试");
                         }
                     }
 
