@@ -147,7 +147,7 @@ public class AddAccountLableActivity extends BaseActivity<AddAccountLablePresent
             public void onClick(View view) {
                 // Tapping the chip area commits pending text as a chip, or, if the box is blank,
                 // disarms every armed chip.
-                if (TextUtils.isEmpty(editText.getText().toString().trim())) {
+                if (editText == null || TextUtils.isEmpty(editText.getText().toString().trim())) {
                     tagNormal();
                 } else {
                     addLabel(editText);
@@ -167,11 +167,11 @@ public class AddAccountLableActivity extends BaseActivity<AddAccountLablePresent
 
         Set<Integer> selectList = allFlowLayout.getSelectedList();
         ArrayList<Integer> integers = new ArrayList<>(selectList);
-        // A selected position p picks label_aryId.get(p), so the position order in allFlowLayout
-        // must match label_aryId.
+        // A selected position p picks the label_aryId entry named all_label_List.get(p), since the
+        // position order in allFlowLayout does not follow label_aryId.
         for (Integer integer : integers) {
             for (int i = 0; i < label_aryId.size(); i++) {
-                if (integer == i) {
+                if (all_label_List.get(integer).equals(label_aryId.get(i).getName())) {
                     couponLabelList.add("" + label_aryId.get(i).getTagLibraryId());
                 }
             }
@@ -182,7 +182,7 @@ public class AddAccountLableActivity extends BaseActivity<AddAccountLablePresent
             // Armed chips carry the delete marker in their text; it is taken out before the name
             // is sent.
             if (labelText.contains("×")) {
-                labelText = labelText.replace("×", "");
+                labelText = labelText.replace(" ×", "");
             }
             labelList.add(labelText);
         }
@@ -303,10 +303,11 @@ public class AddAccountLableActivity extends BaseActivity<AddAccountLablePresent
                     for (int i = 0; i < label_list.size(); i++) {
                         for (int j = 0; j < labels.size(); j++) {
                             if (label_list.get(i).equals(labels.get(j).getText())) {
-                                tagAdapter.setSelectedList(i);
+                                set.add(i);
                             }
                         }
                     }
+                    tagAdapter.setSelectedList(set);
                     tagAdapter.notifyDataChanged();
                 }
             }
@@ -438,10 +439,11 @@ public class AddAccountLableActivity extends BaseActivity<AddAccountLablePresent
         for (int i = 0; i < label_list.size(); i++) {
             for (int j = 0; j < all_label_List.size(); j++) {
                 if (label_list.get(i).equals(all_label_List.get(j))) {
-                    tagAdapter.setSelectedList(i);
+                    set.add(i);
                 }
             }
         }
+        tagAdapter.setSelectedList(set);
         tagAdapter.notifyDataChanged();
 
         allFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
