@@ -149,6 +149,7 @@ public class AddChatMemberActivity extends BaseActivity<AddChatMemberPresenter> 
         mRecyclerView.setVisibility(View.VISIBLE);
         mLinearLayout_load.setVisibility(View.GONE);
         mMultiItemList = generateData(beanList);
+        index = 0;
         LinearLayoutManager mLayout = new LinearLayoutManager(this);
         adapter = new ExpandableItemAdapter(mMultiItemList);
         ArmsUtils.configRecyclerView(mRecyclerView, mLayout);
@@ -162,6 +163,14 @@ public class AddChatMemberActivity extends BaseActivity<AddChatMemberPresenter> 
     @Override
     public void onAddok(String msg) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (isFinishing()) {
+            mActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
