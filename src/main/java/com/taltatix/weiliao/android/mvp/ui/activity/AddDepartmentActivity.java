@@ -141,6 +141,8 @@ public class AddDepartmentActivity extends BaseActivity<AddDepartmentPresenter> 
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1 >= mBeanList.size())
+                    return;
                 mTextView_lastName.setText(mBeanList.get(options1).getPickerViewText());
                 // options1 indexes mBeanList; only the first picker level is used, and the pick
                 // copies that entry's id, level and path.
