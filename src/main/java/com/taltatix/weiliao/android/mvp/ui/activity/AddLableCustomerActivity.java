@@ -61,12 +61,13 @@ public class AddLableCustomerActivity extends BaseActivity<AddLableCustomerPrese
     private int index = 0;
 
     /**
-     * A negative request code means no result is delivered back to mActivity.
+     * The selection is delivered back to mActivity with request code 1, the code AddLableActivity
+     * reads it under.
      */
     public static void startActivity(Activity mActivity, List<CustomerEntity.ResultBean.DataBean> list) {
         Intent intent = new Intent(mActivity, AddLableCustomerActivity.class);
         intent.putExtra("list", (Serializable) list);
-        mActivity.startActivityForResult(intent, -1);
+        mActivity.startActivityForResult(intent, 1);
     }
 
     @Override
