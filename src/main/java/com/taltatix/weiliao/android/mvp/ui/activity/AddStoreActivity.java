@@ -273,7 +273,7 @@ public class AddStoreActivity extends BaseActivity<AddStorePresenter> implements
      * Shows the time options as tags and preselects the first one. A null or empty list leaves the
      * tags and inShopTime unchanged.
      */
-    private void setTagTimeData(List<AddStoreRecordEntity.ResultBean.ListBean> typeName) {
+    private void setTagTimeData(final List<AddStoreRecordEntity.ResultBean.ListBean> typeName) {
         if (null == typeName || typeName.size() == 0) {
             return;
         }
@@ -289,7 +289,15 @@ public class AddStoreActivity extends BaseActivity<AddStorePresenter> implements
         mTagFlowLayout_time.setAdapter(mAdaptertime);
 
         // Only index 0 is selected here, so the loop sets inShopTime to the first option's format.
-        // Nothing in this class updates it on later tag taps.
+        // The select listener updates it on later tag taps.
+        mTagFlowLayout_time.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
+            @Override
+            public void onSelected(Set<Integer> selectPosSet) {
+                for (int i : selectPosSet) {
+                    inShopTime = "" + typeName.get(i).getFormat();
+                }
+            }
+        });
         mAdaptertime.setSelectedList(0);
         Set<Integer> set2 = mTagFlowLayout_time.getSelectedList();
         ArrayList<Integer> arrayList2 = new ArrayList<Integer>(set2);
@@ -326,6 +334,9 @@ public class AddStoreActivity extends BaseActivity<AddStorePresenter> implements
      * wedding day and birthday are passed as they are.
      */
     private void addStoreRecord() {
+        if (dataBean == null || mAdapter == null) {
+            return;
+        }
         String need = getneed();
         String mobile = dataBean.getMobile() == null ? "" : dataBean.getMobile();
         String weedday = dataBean.getWeddingDay();
