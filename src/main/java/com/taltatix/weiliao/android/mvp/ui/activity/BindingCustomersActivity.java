@@ -83,18 +83,26 @@ public class BindingCustomersActivity extends BaseActivity<BindingCustomersPrese
 
             }
         });
+        for (int i = 0; i < mFragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                mFragments[i] = restored;
+            }
+        }
         showTab(0);
     }
 
     private void showTab(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (mIndex >= 0) {
-            transaction.hide(mFragments[mIndex]);
+        for (int i = 0; i < mFragments.length; i++) {
+            if (i != index && mFragments[i].isAdded()) {
+                transaction.hide(mFragments[i]);
+            }
         }
         if (mFragments[index].isAdded()) {
             transaction.show(mFragments[index]);
         } else {
-            transaction.add(R.id.container, mFragments[index]);
+            transaction.add(R.id.container, mFragments[index], String.valueOf(index));
         }
         transaction.commitAllowingStateLoss();
         mIndex = index;
