@@ -177,7 +177,7 @@ public class ChatMultipleActivity extends BaseActivity<ChatMultiplePresenter> im
         mTextView_name.setText(name);
         // Shows the piece after the first ':'; for "a:b:c" that is "b".
         String[] str = salesman.split(":");
-        String sale = str[1];
+        String sale = str.length > 1 ? str[1] : "";
         mTextView_salesman.setText(sale);
     }
 
