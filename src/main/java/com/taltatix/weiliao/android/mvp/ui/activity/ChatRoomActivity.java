@@ -298,7 +298,9 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
 
     @Override
     public void onMessageOk() {
-        tbAdapter.notifyDataSetChanged();
+        if (tbAdapter != null) {
+            tbAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -460,6 +462,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
     private void setLanuageData(List<LanguageEntity.ResultBean> languageBeans) {
         if (languageBeans != null && languageBeans.size() > 0) {
 
+            mTabLayout.setVisibility(View.VISIBLE);
             if (languageBeans.size() > 4) {
                 mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             } else {
@@ -874,7 +877,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
                     builder.dismiss();
                 }
             } else {
-                etName.setText("发送");
+                mLineView.setRun(false);
             }
 
         }
@@ -1401,11 +1404,13 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
     }
 
     /**
-     * Assumes the adapter already exists; it is not null-checked here.
+     * The message is shown only when the adapter already exists.
      */
     private ChatMessageBean saveChatBean2Db(String msgContent, int chatType) {
         ChatMessageBean messageBean = ChatUtils.addChat2Db(mDbManager, msgContent, msgContent, msgContent, chatType, mBean.getUser_Customer_Id(), mBean.getChatType(), mBean.getWl_Chat_InfoId());
-        tbAdapter.addData(messageBean);
+        if (tbAdapter != null) {
+            tbAdapter.addData(messageBean);
+        }
         scrollToBottom();
         return messageBean;
     }
@@ -1707,8 +1712,9 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
     public void Mainthread(NotifyEvent event) {
         ChatMessageBean chatMessageBean1 = event.getMessageBean();
         // Events for other chats are ignored. "update" does nothing, "insert" appends one message,
-        // and "withdrawsend" marks a message as withdrawn.
-        if (chatMessageBean1.getWlChatInfoId() == mBean.getWl_Chat_InfoId()) {
+        // and "withdrawsend" marks a message as withdrawn. Before the list is shown there is
+        // nothing to change.
+        if (chatMessageBean1.getWlChatInfoId() == mBean.getWl_Chat_InfoId() && tbAdapter != null) {
             if ("update".equals(event.getNotifyType())) {
                 return;
             } else if ("insert".equals(event.getNotifyType())) {
