@@ -162,8 +162,9 @@ public class ChooseShopActivity extends BaseActivity<ChooseShopPresenter> implem
 
     @Override
     public void Error(String msg) {
-       // A failure only closes the loading dialog; the message is not shown.
+       // A failure closes the loading dialog and ends any refresh; the message is not shown.
        hideLoading();
+       mRefreshLayout.finishRefresh();
     }
 
     @Override
