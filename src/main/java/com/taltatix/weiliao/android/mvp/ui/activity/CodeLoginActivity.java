@@ -189,6 +189,7 @@ public class CodeLoginActivity extends BaseActivity<CodeLoginPresenter> implemen
                 break;
             case R.id.relative_select:
                 if (singleChoiceDialog != null) {
+                    yourChoice = 0;
                     singleChoiceDialog.show();
                 }
                 break;
