@@ -142,6 +142,9 @@ public class CommuteTimeActivity extends BaseActivity<CommuteTimePresenter> impl
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // The label and the record both get the "HH:mm" text, e.g. 8:05 in the morning
                 // becomes "08:05".
+                if (mResultBean == null) {
+                    return;
+                }
                 mText.setText(getTime(date));
                 if (type==1){
                     mResultBean.setBeginTime(getTime(date));
