@@ -40,18 +40,21 @@ public class CreateTranslateNameActivity extends BaseActivity<CreateTranslateNam
     private List<CompanyEntity.ResultBean.DataBean> mList = new ArrayList<CompanyEntity.ResultBean.DataBean>();
 
     /**
-     * Caller passed to startActivity. killMyself checks its type to decide between asking first
-     * and simply finishing.
+     * Caller passed to startActivity, kept only until this screen sets up its data. killMyself
+     * reads the caller type from the intent to decide between asking first and simply finishing.
      */
     public static Activity mactivity;
 
+    private static final String EXTRA_FROM_CODE_LOGIN = "fromCodeLogin";
+
     /**
      * Records the launching activity before starting this screen. Starting it any other way leaves
-     * mactivity null or set from an earlier launch.
+     * the caller type unset, so killMyself simply finishes.
      */
     public static void startActivity(Activity activity) {
         mactivity = activity;
-        activity.startActivity(new Intent(activity, CreateTranslateNameActivity.class));
+        activity.startActivity(new Intent(activity, CreateTranslateNameActivity.class)
+                .putExtra(EXTRA_FROM_CODE_LOGIN, activity instanceof CodeLoginActivity));
     }
 
     @Override
@@ -71,6 +74,7 @@ public class CreateTranslateNameActivity extends BaseActivity<CreateTranslateNam
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        mactivity = null;
         mTextView_title.setText("加入/创建门店");
         title_baocun.setText("进入体验版");
         title_baocun.setVisibility(View.VISIBLE);
@@ -106,7 +110,7 @@ public class CreateTranslateNameActivity extends BaseActivity<CreateTranslateNam
         // When opened from CodeLoginActivity, a dialog asks before leaving. Position 1 is the
         // second button and opens CodeLoginActivity. The first button or a cancel leaves the
         // screen as it is.
-        if (mactivity instanceof CodeLoginActivity) {
+        if (getIntent().getBooleanExtra(EXTRA_FROM_CODE_LOGIN, false)) {
             AlertView dialog = new AlertView("提示", "是否返回登录页面", null, null, new String[]{"取消", "确定"}, this, AlertView.Style.Alert, new OnItemClickListener() {
                 @Override
                 public void onItemClick(Object o, int position) {
