@@ -312,11 +312,12 @@ public class CustomerBookActivity extends BaseActivity<CustomerBookPresenter> im
             return;
         }
         if (!isSelectAll) {
+            index = 0;
             for (int i = 0, j = mAdapter.getData().size(); i < j; i++) {
                 TelephoneEntity.ResultBean.DataBean data = mAdapter.getData().get(i);
-                data.setSelect(true);
+                data.setSelect(!data.isRequestStatus());
+                if (data.isSelect()) index++;
             }
-            index = mAdapter.getData().size();
             mTextView_select.setText("取消全选");
             mImageView_select.setImageResource(R.mipmap.ic_checked);
             isSelectAll = true;
@@ -374,6 +375,11 @@ public class CustomerBookActivity extends BaseActivity<CustomerBookPresenter> im
     @Override
     public void onOk(List<TelephoneEntity.ResultBean.DataBean> data) {
         mRefreshLayout.setRefreshing(false);
+        // The reloaded rows come unselected, so the count and the select-all state start again.
+        index = 0;
+        isSelectAll = false;
+        mTextView_select.setText("全选");
+        mImageView_select.setImageResource(R.mipmap.ic_uncheck);
         mAdapter.setNewData(data);
         // userBeans becomes the sorted list, and the index view and section headers look up
         // positions in it.
