@@ -72,9 +72,9 @@ public class CustomerDetailsActivity extends BaseActivity<CustomerDetailsPresent
     private int mNextRequestPage = 0;
     /**
      * Page ID for the next request, taken from the last CustomerDynamicsOk; 0 means there is no
-     * further page. It is static, so one value is shared by all instances.
+     * further page. Each instance keeps its own value.
      */
-    private static int nextId;
+    private int nextId;
     boolean isLoadingMore = true;
 
     /**
@@ -261,6 +261,8 @@ public class CustomerDetailsActivity extends BaseActivity<CustomerDetailsPresent
 
     @Override
     public void OnError() {
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
         mAdapter.setEmptyView(RxUtils.setEmptyLayout(this));
     }
 
