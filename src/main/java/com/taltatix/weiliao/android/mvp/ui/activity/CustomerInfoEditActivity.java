@@ -148,8 +148,8 @@ public class CustomerInfoEditActivity extends BaseActivity<CustomerInfoEditPrese
                 .customerInfoEditModule(new CustomerInfoEditModule(this))
                 .build()
                 .inject(this);
-        // Registration is with the org.simple bus, and onDestroy unregisters from that same bus.
-        EventBus.getDefault().register(this);
+        // Registration is with the greenrobot bus, and onDestroy unregisters from that same bus.
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -344,14 +344,16 @@ public class CustomerInfoEditActivity extends BaseActivity<CustomerInfoEditPrese
         int num_sheng =0,num_city= 0,num_qu =0;
         // 查找当前省市区在列表中的位置，作为选择器的初始选中项
         for (int i = 0 ;i < jsonBean.size();i++){
-            if (TextUtils.equals(province, jsonBean.get(i).getName())){
-                num_sheng = i;
+            if (!TextUtils.equals(province, jsonBean.get(i).getName())){
+                continue;
             }
+            num_sheng = i;
             List<CityEntity.CityBean> cityBeans = jsonBean.get(i).getCityList();
             for (int c = 0;c < cityBeans.size();c++){
-                if (TextUtils.equals(city, cityBeans.get(c).getName())){
-                    num_city = c;
+                if (!TextUtils.equals(city, cityBeans.get(c).getName())){
+                    continue;
                 }
+                num_city = c;
                 List<String> areaBeans = cityBeans.get(c).getArea();
                 for (int a = 0;a < areaBeans.size();a++){
                     if (TextUtils.equals(area, areaBeans.get(a).toString())){
@@ -777,7 +779,7 @@ public class CustomerInfoEditActivity extends BaseActivity<CustomerInfoEditPrese
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This matches the org.simple registration in setupActivityComponent.
-        org.simple.eventbus.EventBus.getDefault().unregister(this);
+        // This matches the greenrobot registration in setupActivityComponent.
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 }
