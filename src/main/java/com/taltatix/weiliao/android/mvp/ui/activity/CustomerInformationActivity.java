@@ -194,6 +194,10 @@ public class CustomerInformationActivity extends BaseActivity<CustomerInformatio
     @SuppressLint("MissingPermission")
     @OnClick({R.id.btn_login, R.id.item_icons, R.id.layout_back, R.id.linear_send, R.id.linear_store, R.id.liner_bangding, R.id.my_icon, R.id.my_linerlayout_1, R.id.relative_layout, R.id.text_monbile})
     public void onClick(View view) {
+        // Until a record is loaded, only the back button acts.
+        if (resultBean == null && view.getId() != R.id.layout_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.btn_login:
                 //消息
