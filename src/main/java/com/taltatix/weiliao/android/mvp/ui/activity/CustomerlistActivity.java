@@ -121,6 +121,7 @@ public class CustomerlistActivity extends BaseActivity<CustomerlistActivityPrese
     public void onOk(List<CustomerEntity.ResultBean.DataBean> data) {
         // setNewData replaces every row, so the ticked count starts again from zero.
         index = 0;
+        mTextView_baocun.setText("分配");
         mRefreshLayout.setRefreshing(false);
         mAdapter.setNewData(data);
     }
