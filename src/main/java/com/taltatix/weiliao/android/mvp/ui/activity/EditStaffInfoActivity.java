@@ -492,6 +492,7 @@ public class EditStaffInfoActivity extends BaseActivity<EditStaffInfoPresenter> 
             while (phones.moveToNext()) {
                 usernumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
             }
+            phones.close();
             if (!TextUtils.isEmpty(usernumber)) {
                 mTextView_phone.setText(usernumber);
             } else {
@@ -502,14 +503,16 @@ public class EditStaffInfoActivity extends BaseActivity<EditStaffInfoPresenter> 
 
     //保存信息
     private void saveInfo() {
-        // The loading indicator is shown before the guards. If either early return fires, nothing
-        // here hides it.
+        // The loading indicator is shown before the guards. If either early return fires, it is
+        // hidden again first.
         showLoading();
         if (mInfoEntity == null) {
+            hideLoading();
             return;
         }
         UserEntity.ResultBean mUserBean = UserEntity.getInstance().getUserBean();
         if (mUserBean == null) {
+            hideLoading();
             return;
         }
         Map<String, String> map = new HashMap<>();
