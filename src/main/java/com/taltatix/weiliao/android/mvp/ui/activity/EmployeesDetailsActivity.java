@@ -67,9 +67,9 @@ public class EmployeesDetailsActivity extends BaseActivity<EmployeesDetailsPrese
     public void initData(@Nullable Bundle savedInstanceState) {
         // 0 when the extra is missing.
         roleListid=getIntent().getIntExtra("roleListId", 0);
-        // The first load asks with 0 and 40, but a refresh uses 0 and 60. The two can return
-        // different numbers of items.
-        mPresenter.getEmployDetailList(roleListid,0,40);
+        // The first load asks with 0 and 60, and a refresh uses the same 0 and 60, so both
+        // return the same page.
+        mPresenter.getEmployDetailList(roleListid,0,60);
         initView();
     }
     @Override
