@@ -202,7 +202,7 @@ public class ForwardActivity extends BaseActivity<ForwardPresenter> implements F
 
     @Override
     public void onRefresh() {
-        mPresenter.getChatList(0, 60, "");
+        mPresenter.getChatList(0, 60, mEditText_search.getText().toString().trim());
     }
 
     @Override
