@@ -217,7 +217,7 @@ public class LabelActivity extends BaseActivity<LabelPresenter> implements Label
     public void onLabOk(List<LabelEntity.ResultBean> dataList) {
 
         // With an empty list, this hides the add link and view_empt and shows notDataView. A
-        // non-empty result leaves those views as they are.
+        // non-empty result shows the add link and view_empt again.
         mAdapter.setNewData(dataList);
 
         if (dataList.size() == 0) {
@@ -225,6 +225,9 @@ public class LabelActivity extends BaseActivity<LabelPresenter> implements Label
             mTextView_addable.setVisibility(View.GONE);
             mView.setVisibility(View.GONE);
             mAdapter.setEmptyView(notDataView);
+        } else {
+            mTextView_addable.setVisibility(View.VISIBLE);
+            mView.setVisibility(View.VISIBLE);
         }
 
 
