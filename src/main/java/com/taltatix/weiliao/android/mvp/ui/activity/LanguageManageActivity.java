@@ -72,10 +72,13 @@ public class LanguageManageActivity extends BaseActivity<LanguageManagePresenter
     private boolean isRefresh = true;
     LanguageAdapter mAdapter;
     /**
-     * Shared by the tab listener and the spinner in the edit dialog. Choosing a label in the
-     * spinner changes it without moving the selected tab.
+     * Index of the selected tab, written by the tab listener.
      */
     private int selectTabPosition = 0;
+    /**
+     * Label chosen in the spinner of the edit dialog; it does not move the selected tab.
+     */
+    private int editLabelPosition = 0;
     List<LanguageEntity.ResultBean> mList;
     private String lableName;
     AlertDialog builder;
@@ -289,8 +292,9 @@ public class LanguageManageActivity extends BaseActivity<LanguageManagePresenter
                         if (isUpdata) {
                             mPresenter.updataTranslateLauage(mAdapter.getData().get(adapterindex).getTranslateLanguageId(), content, lableName, 1);
                         } else {
-                            mPresenter.addAndSendTranslateLauage(mList.get(selectTabPosition).getTranslateLanguageLabelTypeId(), content, lableName, 1);
+                            mPresenter.addAndSendTranslateLauage(mList.get(editLabelPosition).getTranslateLanguageLabelTypeId(), content, lableName, 1);
                         }
+                        mTabLayout.getTabAt(editLabelPosition).select();
                     } else if (typeMode == 0) {//下发
                         mPresenter.sendlanuageEmloylee(mAdapter.getData().get(adapterindex).getTranslateLanguageId(), lableName, content);
                     }
@@ -335,13 +339,14 @@ public class LanguageManageActivity extends BaseActivity<LanguageManagePresenter
         btnCancel.setText("保存&下发");
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, mStringList);
         mSpinner.setAdapter(adapter);
+        editLabelPosition = position;
         mSpinner.setSelection(position, true);
         mSpinner.setDropDownVerticalOffset(+10);
         mSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                // Writes the shared selection that the tabs also use.
-                selectTabPosition = position;
+                // Records the label chosen in this dialog, separate from the tab selection.
+                editLabelPosition = position;
             }
 
             @Override
@@ -359,10 +364,12 @@ public class LanguageManageActivity extends BaseActivity<LanguageManagePresenter
                 }
                 if (isUpdata) {
                     // Passes 0 as the last argument, where the confirmed path in lower passes 1.
-                    mPresenter.updataTranslateLauage(mAdapter.getData().get(adapterindex).getTranslateLanguageId(), etName.getText().toString(), mList.get(selectTabPosition).getLabelName(), 0);
+                    mPresenter.updataTranslateLauage(mAdapter.getData().get(adapterindex).getTranslateLanguageId(), etName.getText().toString(), mList.get(editLabelPosition).getLabelName(), 0);
                 } else {
-                    mPresenter.addAndSendTranslateLauage(mList.get(selectTabPosition).getTranslateLanguageLabelTypeId(), etName.getText().toString(), mList.get(selectTabPosition).getLabelName(), 0);
+                    mPresenter.addAndSendTranslateLauage(mList.get(editLabelPosition).getTranslateLanguageLabelTypeId(), etName.getText().toString(), mList.get(editLabelPosition).getLabelName(), 0);
                 }
+                // The tab moves to the label the phrase is saved under, so the reload shows it.
+                mTabLayout.getTabAt(editLabelPosition).select();
 
                 builder.dismiss();
             }
@@ -376,7 +383,7 @@ public class LanguageManageActivity extends BaseActivity<LanguageManagePresenter
                 }
                 // mStringList was filled from mList in order, so this is the label name at the
                 // same index.
-                lower(1, etName.getText().toString(), mStringList.get(selectTabPosition), isUpdata);
+                lower(1, etName.getText().toString(), mStringList.get(editLabelPosition), isUpdata);
                 builder.dismiss();
             }
         });
