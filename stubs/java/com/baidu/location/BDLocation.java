@@ -6,6 +6,10 @@ public class BDLocation {
     public static final int TypeNetWorkLocation = 161;
     /** No position could be found. */
     public static final int TypeCriteriaException = 62;
+    /** The network failed, so no position came back. */
+    public static final int TypeNetWorkException = 63;
+    /** The location server failed. */
+    public static final int TypeServerError = 167;
 
     private final int locType;
     private final double latitude;

@@ -7,6 +7,9 @@ public class BaiduMap {
     public static final int MAP_TYPE_NORMAL = 1;
 
     public interface OnMapStatusChangeListener {
+        /** The user moved the map with a gesture. */
+        int REASON_GESTURE = 1;
+
         void onMapStatusChangeStart(MapStatus status);
 
         void onMapStatusChangeStart(MapStatus status, int reason);

@@ -25,4 +25,9 @@ public class GeoCoder {
         new Handler(Looper.getMainLooper()).post(
                 () -> l.onGetReverseGeoCodeResult(new ReverseGeoCodeResult(option.location, null)));
     }
+
+    /** Frees the geocoder: it reports to its listener no more. */
+    public void destroy() {
+        listener = null;
+    }
 }
