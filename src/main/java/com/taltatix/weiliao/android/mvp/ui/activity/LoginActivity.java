@@ -295,6 +295,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         } else {
             mTextView_select.setText("");
             mTextView_tip.setVisibility(View.INVISIBLE);
+            id = 1;
+            type = 1;
+            plantFrom = 1;
+            singleChoiceDialog = null;
         }
     }
 
