@@ -299,6 +299,9 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
+                        if (mInfoEntity == null) {
+                            return;
+                        }
                         mTextView_nianxian.setText(options1Items.get(options1));
 
                         // The last character (年) is dropped before storing, e.g. "12年" is stored
@@ -341,6 +344,9 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
         TimePickerView pvTime = new TimePickerBuilder(MyInfoActivity.this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
+                if (mInfoEntity == null) {
+                    return;
+                }
                 // The same TimeUtils.getTime string is shown and stored, so the display and the
                 // saved value match.
                 mText.setText(TimeUtils.getTime(date));
