@@ -269,7 +269,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
             //登录
             case R.id.translate_loin:
                 // Prompts only for orders of another store; otherwise the tap does nothing.
-                if (mBean.getIsMyTranslate() == 0) {
+                if (mBean != null && mBean.getIsMyTranslate() == 0) {
                     //登录
                     alertShow2(mBean.getTranslateName(), mBean.getTranslateId());
                 }
