@@ -231,6 +231,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
         // is shown instead.
         if (mBean.getPaymentVouchers().size() == 0) {
             imageNextPage.setVisibility(View.GONE);
+        } else {
+            imageNextPage.setVisibility(View.VISIBLE);
         }
         mVoucherPicRecycleView.setLayoutManager(new LinearLayoutManager(this
                 , LinearLayoutManager.HORIZONTAL, false));
@@ -431,8 +433,10 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
             case R.id.image_next_page: //上传凭证  点击详情
                 // Passes the current vouchers and whether uploading is still allowed, so the next
                 // screen can decide whether to permit edits.
-                UploadVocherActivity.startActivity(this, (ArrayList<String>) mBean.getPaymentVouchers()
-                        , orderNo, mBean.isAllowUploadPaymentVoucher());
+                if (mBean != null) {
+                    UploadVocherActivity.startActivity(this, (ArrayList<String>) mBean.getPaymentVouchers()
+                            , orderNo, mBean.isAllowUploadPaymentVoucher());
+                }
                 break;
             case R.id.line_order_log: //发货时，物流跟踪
                 OrderLogisticsActivity.startActivity(this, mList);
