@@ -3,6 +3,7 @@ package com.taltatix.weiliao.android.mvp.ui.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Vibrator;
@@ -226,10 +227,12 @@ public class QrCodeActivity extends BaseActivity<QrCodePresenter> implements QrC
     @Override
     public void onScanQRCodeOpenCameraError() {
         // Request code 200 makes onRequestPermissionsResult start the camera and scanning for this
-        // code, whatever the grant results are.
-        ActivityCompat.requestPermissions(this, new String[]{
-                Manifest.permission.CAMERA
-        }, 200);
+        // code once the permission is granted.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{
+                    Manifest.permission.CAMERA
+            }, 200);
+        }
     }
 
     private void vibrate() {
@@ -239,7 +242,7 @@ public class QrCodeActivity extends BaseActivity<QrCodePresenter> implements QrC
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] paramArrayOfInt) {
-        if (requestCode == 200) {
+        if (requestCode == 200 && paramArrayOfInt.length > 0 && paramArrayOfInt[0] == PackageManager.PERMISSION_GRANTED) {
             mqrCodeView.startCamera();
             mqrCodeView.startSpot();
         }
@@ -299,7 +302,7 @@ public class QrCodeActivity extends BaseActivity<QrCodePresenter> implements QrC
      */
     private void onPostResult(String result) {
         if (result.startsWith("T1_")) {
-            OrderActivity.startActivity(this, result.split("_")[1]);
+            OrderActivity.startActivity(this, result.split("_", -1)[1]);
         } else if (result.startsWith("M1_")) {
             mPresenter.searchList(result);
         } else {
