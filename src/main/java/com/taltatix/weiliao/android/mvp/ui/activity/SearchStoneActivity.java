@@ -1006,7 +1006,7 @@ public class SearchStoneActivity extends BaseActivity<SearchStonePresenter> impl
         if (t1) {
             String dataStr = t.substring(t.length() - 2, t.length());
             //替换成09  因为是小数点后两位
-            StringBuffer value = new StringBuffer(t.replace(dataStr, "09"));
+            StringBuffer value = new StringBuffer(t.substring(0, t.length() - dataStr.length())).append("09");
             diaSizeMax.setText(value.toString());
         } else {
             String t2 = t.substring(t.length() - 1, t.length());
