@@ -161,8 +161,10 @@ public class SelectShopListActivity extends BaseActivity<SelectShopListPresenter
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ArmsUtils.makeText(this,"分配结果获取失败");
         } catch (IOException e) {
             e.printStackTrace();
+            ArmsUtils.makeText(this,"分配结果获取失败");
         }
     }
 
