@@ -52,8 +52,8 @@ public class SelectTranslateActivity extends BaseActivity<SelectTranslatePresent
     ImageView mImageView_add;
     private int mode;
     /**
-     * Holds the activity that called startActivity. hideLoading finishes it after a company
-     * switch, so this screen relies on being opened through startActivity.
+     * Holds the activity that called startActivity until this screen finishes. hideLoading
+     * finishes it after a company switch, so this screen relies on being opened through startActivity.
      */
     private static Activity mActivity;
 
@@ -100,7 +100,7 @@ public class SelectTranslateActivity extends BaseActivity<SelectTranslatePresent
     public void hideLoading() {
         LoadingUtils.dissLoading();
         // A company switch also closes the calling screen. A shop switch leaves it open.
-        if (mode != 0) {
+        if (mode != 0 && mActivity != null) {
             mActivity.finish();
         }
 
@@ -130,6 +130,14 @@ public class SelectTranslateActivity extends BaseActivity<SelectTranslatePresent
     public void killMyself() {
         // Does not finish this screen. Both back and a finished switch lead to a new MainActivity.
         startActivity(new Intent(this, MainActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            mActivity = null;
+        }
     }
 
 
