@@ -176,6 +176,9 @@ public class SendLocationActivity extends BaseActivity<SendLocationPresenter> im
                     // Sends the row at the checked index. A row with zero coordinates is rejected
                     // and the screen stays open.
                     ShopEntity.ResultBean resultBean = mAdapter.getItem(mAdapter.getPosition());
+                    if (resultBean == null) {
+                        return;
+                    }
                     if (resultBean.getLng() == 0.0 || resultBean.getLat() == 0.0) {
                         mBaiduMap.clear();
                         ArmsUtils.makeText(SendLocationActivity.this, resultBean.getName() + "还有设置位置，请到门店设置中设置");
@@ -205,6 +208,10 @@ public class SendLocationActivity extends BaseActivity<SendLocationPresenter> im
         //设置地图类型
         mBaiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
         //获取locationservice实例
+        if (locationService != null) {
+            locationService.unregisterListener(listener);
+            locationService.stop();
+        }
         locationService = new LocationService(getApplicationContext());
         //注册监听
         locationService.registerListener(listener);
@@ -246,9 +253,9 @@ public class SendLocationActivity extends BaseActivity<SendLocationPresenter> im
                 mBaiduMap.animateMapStatus(mapStatusUpdate);
 
                 // 首次定位插入到列表顶部，重新定位时替换顶部条目
-                if (type == 1) {
-                    // setData needs an existing row 0. Type 2 relies on an earlier fix having
-                    // inserted it.
+                if (type == 1 || firstLocation) {
+                    // setData needs an existing row 0. Type 2 replaces it only once an earlier
+                    // fix has inserted it.
                     mAdapter.addData(0, infoBean);
                 } else {
                     mAdapter.setData(0, infoBean);
@@ -349,7 +356,7 @@ public class SendLocationActivity extends BaseActivity<SendLocationPresenter> im
             public void onMapStatusChangeFinish(MapStatus mapStatus) {
 
                 // A new GeoCoder is created for every finished map change.
-                GeoCoder mCoder = GeoCoder.newInstance();
+                final GeoCoder mCoder = GeoCoder.newInstance();
                 mCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
                     /**
                      * 反地理编码查询结果回调函数
@@ -358,6 +365,10 @@ public class SendLocationActivity extends BaseActivity<SendLocationPresenter> im
                      */
                     @Override
                     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
+                        mCoder.destroy();
+                        if (reverseGeoCodeResult == null || reverseGeoCodeResult.getLocation() == null) {
+                            return;
+                        }
                         String address = reverseGeoCodeResult.getAddress();
                         LatLng latLng = reverseGeoCodeResult.getLocation();
                         ShopEntity.ResultBean result = new ShopEntity.ResultBean();
