@@ -233,7 +233,7 @@ public class StoneInformationActivity extends BaseActivity<StoneInformationPrese
         // The full-certificate link is underlined only when a certificate exists. Otherwise it is
         // hidden with INVISIBLE, which keeps its layout space.
         if (!TextUtils.isEmpty(bean.getCertificate())) {
-            certificateTypeAll.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            certificateTypeAll.getPaint().setFlags(certificateTypeAll.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         } else {
             certificateTypeAll.setVisibility(View.INVISIBLE);
@@ -251,6 +251,7 @@ public class StoneInformationActivity extends BaseActivity<StoneInformationPrese
             certificateNo.setText(String.format("证书编号：%s", bean.getCertNo()));
             lineYaoma.setVisibility(View.VISIBLE);
             yaoma.setVisibility(View.VISIBLE);
+            yaoma.setText(String.format("腰码：%s", bean.getInscription()));
 
         }
         certificateType.setText(String.format("证书类型：%s", bean.getCert()));
@@ -374,6 +375,9 @@ public class StoneInformationActivity extends BaseActivity<StoneInformationPrese
             case R.id.layout_see:
                 // isSee true means the sensitive values are masked. It starts false, so the first
                 // tap masks them and the next tap restores them.
+                if (itemBean == null) {
+                    break;
+                }
                 if (isSee) {
                     isSee = false;
                     imageCanSee.setImageResource(R.mipmap.icon_cansee_eye);
