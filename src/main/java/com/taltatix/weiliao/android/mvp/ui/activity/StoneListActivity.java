@@ -327,7 +327,10 @@ public class StoneListActivity extends BaseActivity<StoneListPresenter> implemen
 
         if (size == 0) {
 
-            // An empty page ends loading more; the rows already shown stay.
+            // An empty page ends loading more; on a refresh the rows already shown are cleared.
+            if (isRefresh) {
+                adapter.setNewData(data);
+            }
             adapter.setEmptyView(RxUtils.setEmptyLayout(this));
             adapter.loadMoreEnd(isRefresh);
 
