@@ -145,6 +145,9 @@ public class TranslateInfoActivity extends BaseActivity<TranslateInfoPresenter> 
       ArmsUtils.makeText(this, "请填写您的详细地址");
       return;
     }
+    if (mResultBean == null) {
+      return;
+    }
     // Only mobile, telephone, address and detailed address are copied from the form. Province,
     // city, area and coordinates come from the location result.
     mResultBean.setMobile(mTextView_TranslateTel.getText().toString());
@@ -169,6 +172,9 @@ public class TranslateInfoActivity extends BaseActivity<TranslateInfoPresenter> 
         return;
       }
       mTextView_TranslateAdress.setText(poiInfo.getAddress());
+      if (mResultBean == null) {
+        return;
+      }
       mResultBean.setProvince(poiInfo.getProvince());
       mResultBean.setCity(poiInfo.getCity());
       mResultBean.setArea(poiInfo.getArea());
