@@ -39,6 +39,7 @@ public class TranslateNameSettingActivity extends BaseActivity<TranslateNameSett
     TextView mTextView_translate;
 
     private int id;
+    private boolean mStateLoaded;
 
     /**
      * Needs no extras: the screen loads its state from the presenter in initData.
@@ -67,11 +68,12 @@ public class TranslateNameSettingActivity extends BaseActivity<TranslateNameSett
     public void initData(@Nullable Bundle savedInstanceState) {
         mTextView_name.setText("门店设置");
         // The state request is made before the switch listener is registered. Until onOk stores an
-        // id, a toggle sends the default id 0.
+        // id, a toggle sends nothing.
         mPresenter.getTranslateNameState();
         mSwitchButtonOpen.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+                if (!mStateLoaded) return;
                 // Example payload: id 7 switched on is sent as {"id":7,"isOn":true}.
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("id",id);
@@ -139,6 +141,7 @@ public class TranslateNameSettingActivity extends BaseActivity<TranslateNameSett
         // ever used.
         if(resultBeans.size() == 0) return;
         id = resultBeans.get(0).getId();
+        mStateLoaded = true;
         mTextView_translate.setText(resultBeans.get(0).getTranslateName());
         // This sets the switch from server state. Whether that also runs the upload listener
         // depends on SwitchButton.
