@@ -38,6 +38,7 @@ import com.luck.picture.lib.tools.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Description:凭证信息
@@ -231,8 +232,8 @@ public class UploadVocherActivity extends BaseActivity<UploadVocherPresenter> im
         // With no logged-in user nothing is uploaded and nothing is shown.
         if(userBean == null) return;
         // Example: plantFrom 2, user id 15 and time 1234567890123 give
-        // "WeiLiao/plantFrom2/15/1234567890123.png".
-        String fileName= "WeiLiao/plantFrom" +  userBean.getPlantFrom()  + "/" + userBean.getId()  + "/" + System.currentTimeMillis() + ".png";
+        // "WeiLiao/plantFrom2/15/1234567890123_<random uuid>.png".
+        String fileName= "WeiLiao/plantFrom" +  userBean.getPlantFrom()  + "/" + userBean.getId()  + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID().toString() + ".png";
 
         mPresenter.sendMessageFile(fileName, localImagePath);
     }
