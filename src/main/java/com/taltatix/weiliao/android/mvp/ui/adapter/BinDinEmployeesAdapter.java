@@ -1,5 +1,6 @@
 package com.taltatix.weiliao.android.mvp.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,8 +25,14 @@ public class BinDinEmployeesAdapter extends BaseQuickAdapter<BinDingEmployeesEnt
         Glide.with(mContext).load(item.getPicture()).into((ImageView) helper.getView(R.id.my_icon));
         // An agrent flag of -1 or -2 grays the binding button. Other values keep the layout's own
         // background.
+        View binding = helper.getView(R.id.id_text_binding);
+        if (binding.getTag(R.id.id_text_binding) == null) {
+            binding.setTag(R.id.id_text_binding, new Drawable[]{binding.getBackground()});
+        }
         if (item.getAgrentFlag() == -1 || item.getAgrentFlag() == -2) {
             helper.setBackgroundRes(R.id.id_text_binding, R.drawable.shape_circular_gray);
+        } else {
+            binding.setBackground(((Drawable[]) binding.getTag(R.id.id_text_binding))[0]);
         }
         // Index 2 hides the binding button entirely. It is read at bind time, so
         // setFromActivityIndex must be called before the data is shown.
