@@ -32,6 +32,8 @@ public class CollectionListAdapter extends BaseQuickAdapter<CollectionEntity.Res
                 .override(300, 500);
         helper.setText(R.id.text_collection_name, item.getFromName());
         helper.setText(R.id.text_collection_time, item.getCreateTime());
+        helper.setText(R.id.text_collection_title, "");
+        Glide.with(mContext).clear((ImageView) helper.getView(R.id.image_collecttion));
         // Type 2 loads only the image and type 6 sets nothing. Every other type, including
         // unlisted values, fills the title text.
         switch (item.getType()) {
