@@ -56,6 +56,7 @@ public class OrderDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 OrderInfoEntity.ResultBean orderBean = (OrderInfoEntity.ResultBean) item;
                 // Order types 10, 20 and 30 get a label. Any other value hides the whole header
                 // layout.
+                helper.setGone(R.id.order_layout_head, true);
                 if (orderBean.getOrderType() == 10) {
                     helper.setText(R.id.order_text_head, "现货");
                 } else if (orderBean.getOrderType() == 20) {
@@ -132,8 +133,7 @@ public class OrderDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         helper.setText(R.id.stone_zhenshu, "South Africa");
                         helper.setTextColor(R.id.stone_zhenshu, mContext.getResources().getColor(R.color.colorTextStand));
                     } else {
-                        // With an empty certificate picture, the label keeps whatever text it
-                        // already had.
+                        // With an empty certificate picture, the label is hidden.
                         if (!TextUtils.isEmpty(bean.getGoodsCertPic())) {
                             SpannableStringBuilder sb = new SpannableStringBuilder(String.format("证书预览"));
                             ForegroundColorSpan fcs = new ForegroundColorSpan(Color.parseColor("#6822B7"));
@@ -142,6 +142,8 @@ public class OrderDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                             sb.setSpan(fcs, 0, sb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                             sb.setSpan(span, 0, sb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                             paper.setText(sb);
+                        } else {
+                            helper.setGone(R.id.stone_zhenshu, false);
                         }
                     }
 
@@ -203,6 +205,8 @@ public class OrderDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                             sb.setSpan(fcs, 0, sb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                             sb.setSpan(span, 0, sb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                             paper1.setText(sb);
+                        } else {
+                            helper.setGone(R.id.stone_zhenshu, false);
                         }
                     }
 
