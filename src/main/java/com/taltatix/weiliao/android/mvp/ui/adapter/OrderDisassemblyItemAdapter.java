@@ -84,7 +84,7 @@ public class OrderDisassemblyItemAdapter extends BaseQuickAdapter<TaoTuoOrderEnt
                     .setGone(R.id.stone_zhenshu_no, true);
 
             // There is no South Africa case here. The label is styled whenever a certificate
-            // picture exists and otherwise keeps its previous text.
+            // picture exists and is cleared otherwise.
             if (!TextUtils.isEmpty(item.getGoodsCertPic())) {
                 SpannableStringBuilder sb = new SpannableStringBuilder(String.format("证书预览"));
                 ForegroundColorSpan fcs = new ForegroundColorSpan(Color.parseColor("#6822B7"));
@@ -92,6 +92,8 @@ public class OrderDisassemblyItemAdapter extends BaseQuickAdapter<TaoTuoOrderEnt
                 sb.setSpan(fcs, 0, sb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 sb.setSpan(span, 0, sb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 paper.setText(sb);
+            } else {
+                paper.setText("");
             }
 
             paper.setOnClickListener(new View.OnClickListener() {
