@@ -29,15 +29,17 @@ public class OrderLogisticsAdapter extends BaseQuickAdapter<OrderInfoEntity.Resu
 
 
         //根据【 helper.getAdapterPosition()】动态隐藏第一个item的【 ItemLineTop】 和最后一个item的 【ItemLineBottom】
+        helper.setVisible(R.id.tv_line_top, true);
+        helper.setVisible(R.id.tv_line_bottom, true);
         if (helper.getAdapterPosition() == 0) {
             // The first row hides its upper line and uses the highlighted circle dot. In a one-row
             // list only this branch runs, so the bottom line stays visible.
             helper.setVisible(R.id.tv_line_top, false);
             helper.setBackgroundRes(R.id.tv_dot, R.drawable.circle_shape_dot);
         } else if (helper.getAdapterPosition() == mData.size() - 1) {
-            // The last row hides its lower line but keeps whatever dot background the holder
-            // already had.
+            // The last row hides its lower line and uses the plain dot.
             helper.setVisible(R.id.tv_line_bottom, false);
+            helper.setBackgroundRes(R.id.tv_dot, R.drawable.bg_dot);
         } else {
             helper.setBackgroundRes(R.id.tv_dot, R.drawable.bg_dot);
         }
