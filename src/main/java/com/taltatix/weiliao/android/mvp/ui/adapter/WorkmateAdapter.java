@@ -39,7 +39,7 @@ public class WorkmateAdapter extends BaseQuickAdapter<CustomerEntity.ResultBean.
         holder.setGone(R.id.text_customs_zhiwei,false);
         holder.setText(R.id.tv_message_content,item.getRoleListName());
         // With a mobile number, the un_ icons are shown and both taps are wired. Without one, the
-        // other icons are shown and no listeners are set here.
+        // other icons are shown and both taps are cleared.
         if (!TextUtils.isEmpty(item.getMobile())){
             holder.setImageResource(R.id.image_send_meg, R.mipmap.un_normal);
             holder.setImageResource(R.id.image_tele_phone, R.mipmap.un_telephone);
@@ -57,6 +57,8 @@ public class WorkmateAdapter extends BaseQuickAdapter<CustomerEntity.ResultBean.
         } else {
             holder.setImageResource(R.id.image_send_meg, R.mipmap._normal);
             holder.setImageResource(R.id.image_tele_phone, R.mipmap.telephone);
+            holder.getView(R.id.image_tele_phone).setOnClickListener(null);
+            holder.getView(R.id.image_send_meg).setOnClickListener(null);
         }
 
         Glide.with(mContext)
