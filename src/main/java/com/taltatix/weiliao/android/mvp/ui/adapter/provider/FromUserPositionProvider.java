@@ -1,6 +1,7 @@
 package com.taltatix.weiliao.android.mvp.ui.adapter.provider;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,7 +36,7 @@ public class FromUserPositionProvider extends BaseItemProvider<ChatMessageBean, 
             public void onClick(View v) {
                 // Opens a Baidu map marker page in the in-app web view. The place name is used as
                 // both the marker title and the page title.
-                String url = "http://api.map.baidu.com/marker?location=" + lat + "," + lng + "&title=" + location + "&content=" + location + "&output=html&src=webapp.companyName.appName";
+                String url = "http://api.map.baidu.com/marker?location=" + Uri.encode(lat) + "," + Uri.encode(lng) + "&title=" + Uri.encode(location) + "&content=" + Uri.encode(location) + "&output=html&src=webapp.companyName.appName";
                 AboutWebActivity.startActivity((Activity) mContext, url, location);
             }
         });
