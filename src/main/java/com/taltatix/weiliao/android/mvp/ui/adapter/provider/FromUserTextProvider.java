@@ -136,9 +136,9 @@ public class FromUserTextProvider extends BaseItemProvider<ChatMessageBean, Base
         helper.setOnLongClickListener(R.id.play_start, new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Unlike the text long press, this returns false, so the press is not consumed.
+                // Like the text long press, this returns true, so the press is consumed.
                 EventBus.getDefault().post(new OnLongItemClistenerEvent(v, data, position));
-                return false;
+                return true;
             }
         });
 
