@@ -81,9 +81,11 @@ public class FromUserVideoProvider extends BaseItemProvider<ChatMessageBean, Bas
 
                         @Override
                         public void onDownloadFailed() {
-                            // Only the animation stops here. Visibility stays as set when the
-                            // download began.
+                            // The animation stops and the play icon returns so the row can be
+                            // tapped again.
                             circleProgressBarView.stopProgressAnimation();
+                            helper.setGone(R.id.circle_progress_view, false);
+                            helper.setGone(R.id.iv_play, true);
                         }
                     });
                     // Starts after the download request is issued. Progress callbacks then drive
