@@ -120,9 +120,9 @@ public class FromUserVoiceProvider  extends BaseItemProvider<ChatMessageBean, Ba
         helper.setOnLongClickListener(R.id.play_start, new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Returning false leaves the long press unconsumed, so a click may still follow.
+                // Returning true consumes the long press, so no click follows it.
                 EventBus.getDefault().post(new OnLongItemClistenerEvent(v, data, helper.getAdapterPosition()));
-                return false;
+                return true;
             }
         });
     }
