@@ -1,6 +1,7 @@
 package com.taltatix.weiliao.android.mvp.ui.adapter.provider;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -52,7 +53,7 @@ public class ToUserPositionTextProvider extends BaseItemProvider<ChatMessageBean
             public void onClick(View v) {
                 // Latitude and longitude are joined as "lat,lng". The title fills both the title
                 // and content parameters.
-                String url="http://api.map.baidu.com/marker?location="+lat+","+lng+"&title="+title+"&content="+title+"&output=html&src=webapp.companyName.appName";
+                String url="http://api.map.baidu.com/marker?location="+lat+","+lng+"&title="+Uri.encode(title)+"&content="+Uri.encode(title)+"&output=html&src=webapp.companyName.appName";
                AboutWebActivity.startActivity((Activity) mContext,url,title);
             }
         });
@@ -77,6 +78,8 @@ public class ToUserPositionTextProvider extends BaseItemProvider<ChatMessageBean
         switch (data.getSendState()) {
             case -1://发送失败
                 helper.setVisible(R.id.line_send_fail, true);
+                helper.setGone(R.id.send_fail_msg, true);
+                helper.getView(R.id.text_send_fail).clearAnimation();
                 helper.setBackgroundRes(R.id.text_send_fail, R.mipmap.msg_send_fail);
                 helper.setOnClickListener(R.id.line_send_fail, new View.OnClickListener() {
                     @Override
