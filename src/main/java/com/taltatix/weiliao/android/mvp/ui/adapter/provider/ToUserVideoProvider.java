@@ -96,7 +96,7 @@ public class ToUserVideoProvider extends BaseItemProvider<ChatMessageBean, BaseV
             Glide.with(BaseApplication.getContext()).load(videoPicPath).apply(options).into((ImageView) helper.getView(R.id.image_video));
         }
         // downFile is fixed at bind time, and the click listener uses that captured path.
-        String msgDownFolder = FileManager.getDownloadMediaUrlDir(System.currentTimeMillis()+"");
+        String msgDownFolder = FileManager.getDownloadMediaUrlDir(data.getChatRecordId()+"");
         String saveFile = msgDownFolder + File.separator;
         final String downFile = saveFile + data.getLocalAttr();
         CircleProgressBarView circleProgressBarView = helper.getView(R.id.circle_progress_view);
