@@ -151,20 +151,25 @@ public class ToUserVoiceProvider extends BaseItemProvider<ChatMessageBean, BaseV
                             public void onCompletion(MediaPlayer mp) {
                                 // When playback completes, the state returns to "nothing playing"
                                 // and the static frame is restored.
+                                View playing = ((Activity) mContext).findViewById(voicePlayPosition);
+                                if (playing != null) {
+                                    playing.setBackgroundResource(R.mipmap.v_anim4);
+                                }
                                 voicePlayPosition = -1;
-                                helper.setBackgroundRes(R.id.audio_play, R.mipmap.v_anim4);
                             }
                         });
                     }
 
                 }
             });
+        } else {
+            helper.getView(R.id.play_start).setOnClickListener(null);
         }
         helper.setOnLongClickListener(R.id.play_start, new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 EventBus.getDefault().post(new OnLongItemClistenerEvent(v, data, helper.getAdapterPosition()));
-                return false;
+                return true;
             }
         });
 
