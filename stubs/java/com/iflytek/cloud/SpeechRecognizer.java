@@ -85,6 +85,17 @@ public class SpeechRecognizer {
         });
     }
 
+    /** Ends the listening without a result. */
+    public void cancel() {
+        listener = null;
+    }
+
+    /** Frees the recognizer; it stops listening first. */
+    public boolean destroy() {
+        cancel();
+        return true;
+    }
+
     /** A dictation result as the cloud sends it: {"sn":n,"ls":last,"ws":[{"cw":[{"w":words}]}]}. */
     private static RecognizerResult result(int sn, String words, boolean last) {
         try {

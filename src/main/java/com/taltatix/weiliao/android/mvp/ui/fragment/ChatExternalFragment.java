@@ -129,10 +129,10 @@ import org.json.JSONObject;
  */
 public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> implements ChatExternalContract.View {
     /**
-     * Static, so it is shared by every instance: newInstance overwrites it, and every instance
-     * then reads the bundle passed by the most recent newInstance call.
+     * Held per instance: onCreate reads it from the arguments that newInstance set, so each
+     * fragment reads the bundle passed for its own chat.
      */
-    private static ChatBundleBean mBean;
+    private ChatBundleBean mBean;
     private static int themeId = R.style.picture_default_style;
 
     private ChatMultipleItemAdapter tbAdapter;
@@ -246,13 +246,22 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
     };
 
     /**
-     * The bundle is kept in the static field, not in fragment arguments, so it must be set by this
-     * call before the fragment's data is initialised.
+     * The bundle goes in the fragment's arguments, so a fragment that the system makes again
+     * reads it back in onCreate.
      */
     public static ChatExternalFragment newInstance(ChatBundleBean mbean) {
 
-        mBean = mbean;
-        return new ChatExternalFragment();
+        ChatExternalFragment fragment = new ChatExternalFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("bean", mbean);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        mBean = (ChatBundleBean) getArguments().getSerializable("bean");
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -611,6 +620,10 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
         if (entity.getResult() == null || entity.getResult().size() == 0) {
             // An empty page turns pull-to-refresh off for the rest of this fragment's life.
             smartRefreshLayout.setEnableRefresh(false);
+            if (mNextRequestPage == 0) {
+                setAdapterData(new ArrayList<>());
+                return;
+            }
             // Page 1 is the first history request, so an empty result there gives no toast and
             // goes on to insert and show the empty list. Later pages stop here with a toast.
             if (mNextRequestPage != 1) {
@@ -1211,9 +1224,10 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
             } else if (requestCode == 203) {
                 String name = data.getStringExtra("AccountName");
                 String id = data.getStringExtra("AccountId");
-                // The box is rewritten as the existing mentions plus the new "@name". entityList
+                // The box is rewritten as the existing text plus the new "@name". entityList
                 // keeps the name and id pair so that sendMessage can send ids.
-                String oldstring = Tools.List2String(mEditTextContent.getMentionList(true));
+                String oldstring = mEditTextContent.getText().toString();
+                if (oldstring.endsWith("@")) oldstring = oldstring.substring(0, oldstring.length() - 1);
                 //给输入框设置值
 
                 AtFuntionEntity mEntity = new AtFuntionEntity();
@@ -1233,7 +1247,7 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
                 } else
                     sendImage(path);
             } else if (requestCode == 204) {
-                // This local mBean hides the static chat bundle inside this branch. The content is
+                // This local mBean hides the chat bundle field inside this branch. The content is
                 // latitude, longitude, name and a static map image URL joined by "@@", sent as
                 // record type 4.
                 ShopEntity.ResultBean mBean = (ShopEntity.ResultBean) data.getSerializableExtra("infoBean");
@@ -1482,6 +1496,7 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
 
     private void setBottomState(String state, String message) {
         mTextView_message.setText(message);
+        mTextView_messageTip.setVisibility(View.GONE);
         boolean flag = true;
         // States 0-2, 4 and 5, and any unknown value, show the input bar; only 3 shows the fixed
         // message layout. A null state throws NullPointerException on the switch.
@@ -1539,6 +1554,10 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
         //停止播放
         VoicePlayClickListener.stopPlay();
         MediaManager.pause();
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
         // This post goes to the org.simple EventBus, not the greenrobot bus this fragment
         // subscribes on.
         org.simple.eventbus.EventBus.getDefault().post("updataChat", "updataChat");
@@ -1756,9 +1775,12 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
                 @Override
                 public void onSuccess() {
                     // A compressed file of 10,000,000 bytes or more is not uploaded, and the row
-                    // stays as it was saved.
+                    // is marked as failed.
                     if (FileManager.getFileSize(destPass) >= 10000000) {
                         hideLoading();
+                        videoChat2Db.setSendState(-1);
+                        mDbManager.update(videoChat2Db);
+                        tbAdapter.notifyDataSetChanged();
                     } else {
                         //压缩完成 发送消息
                         mPresenter.sendMessageFile(key, destPass, videoChat2Db);
@@ -1895,13 +1917,13 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
                     public void onClick(iOSDialog dialog) {
                         dialog.dismiss();
                         // Here mBean is the message parameter; the chat bundle is reached through
-                        // ChatExternalFragment.mBean.
+                        // ChatExternalFragment.this.mBean.
                         if (mBean != null) {
                             // sendState is reset to 0 before resending, so the row leaves the
                             // failed state while the request runs.
                             mBean.setSendState(0);
                             tbAdapter.notifyItemChanged(position,mBean);
-                            mPresenter.sendMessageText(mBean.getRecordContent(), mBean.getRecordTypeValue(), ChatExternalFragment.mBean.getWl_Chat_InfoId(), ChatExternalFragment.mBean.getUser_Customer_Id(), mBean.getAttr(), "", mDbManager, mBean);
+                            mPresenter.sendMessageText(mBean.getRecordContent(), mBean.getRecordTypeValue(), ChatExternalFragment.this.mBean.getWl_Chat_InfoId(), ChatExternalFragment.this.mBean.getUser_Customer_Id(), mBean.getAttr(), "", mDbManager, mBean);
                         }
                     }
                 })
@@ -1935,7 +1957,7 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
     public void Mainthread(NotifyEvent event) {
         ChatMessageBean mBean = event.getMessageBean();
         // Only events for the chat this fragment shows are handled; the local mBean here is the
-        // event's message, while this.mBean is the static chat bundle.
+        // event's message, while this.mBean is the chat bundle.
         if (mBean.getWlChatInfoId() == this.mBean.getWl_Chat_InfoId()) {
             // Events typed "update" are ignored; among the rest, only "insert" and "withdrawsend"
             // change the list.
@@ -1975,8 +1997,17 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Mainthread(HistoryNotify notify) {
-        // History rows are appended at the end without a chat id check.
-        List<ChatMessageBean> mList = notify.getMessageBeans();
+        // History rows for this chat are appended at the end.
+        List<ChatMessageBean> mList = new ArrayList<>();
+        for (ChatMessageBean bean : notify.getMessageBeans()) {
+            if (bean.getWlChatInfoId() == mBean.getWl_Chat_InfoId()) {
+                mList.add(bean);
+            }
+        }
+        // Without an adapter the first page has not loaded yet, and it brings these rows.
+        if (mList.isEmpty() || tbAdapter == null) {
+            return;
+        }
         //添加数据刷新
         tbAdapter.addData(mList);
         if (!ChatUtils.isVisBottom(pullList)) {
