@@ -1034,13 +1034,13 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
                     // send text.
                     switch (intExtra) {
                         case 1:
-                            sendMessage(textContent);
+                            sendMessageToSerVer(textContent, 1, "", "");
                             break;
                         case 2:
                             sendMessageToSerVer(imageContent, SEND_IMG, "", "");
                             break;
                         default:
-                            sendMessage(textContent);
+                            sendMessageToSerVer(textContent, 1, "", "");
                             break;
                     }
                     break;
@@ -1062,7 +1062,9 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
                 case 203:
                     String accountName = data.getStringExtra("AccountName");
                     String accountId = data.getStringExtra("AccountId");
-                    String content = Tools.List2String(mEditTextContent.getMentionList(true));
+                    // The box keeps the typed text, less the "@" that opened the picker, plus "@name".
+                    String content = mEditTextContent.getText().toString();
+                    if (content.endsWith("@")) content = content.substring(0, content.length() - 1);
                     AtFuntionEntity entity = new AtFuntionEntity();
                     entity.setAccountName(accountName);
                     entity.setAccountId(accountId);
@@ -1285,9 +1287,11 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
         // The oldest loaded message, at index 0, supplies the paging cursor as its chat record id.
         // With no data Integer.MAX_VALUE is used instead. For example, if the first shown row has
         // id 5120, 5120 is passed with mode 1.
-        tbAdapter.setUpFetching(true); //开始加载数据
+        if (tbAdapter != null) {
+            tbAdapter.setUpFetching(true); //开始加载数据
+        }
         long page;
-        if (tbAdapter.getData() != null&&tbAdapter.getData().size()>0) {
+        if (tbAdapter != null && tbAdapter.getData() != null&&tbAdapter.getData().size()>0) {
             ChatMessageBean bean = tbAdapter.getData().get(0);
             page = bean.getChatRecordId();
         } else {
@@ -1304,6 +1308,10 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
         // Stops any playing voice clip when the fragment is destroyed.
         MediaManager.pause();
         VoicePlayClickListener.stopPlay();
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
         if (mBean != null) {
             // The draft is stored under the chat id as a string key, and editTextSearchListener
             // restores it from there.
@@ -1415,9 +1423,9 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
     ChatMessageBean voideChat;
 
     private void sendMessageToSerVer(String text, int type, String accountIds, String attr) {
-        // With no adapter yet, nothing is saved or sent.
+        // With no adapter yet, an empty one is created first.
         if (tbAdapter == null) {
-            return;
+            setAdapterData(new ArrayList<>());
         }
         // The message is saved and shown before the network call. The presenter gets the same bean
         // so it can update its state.
@@ -1651,6 +1659,9 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
         // the message. "withdrawsend" marks the first row with a matching chat record id as
         // withdrawn (2) and sets the name shown.
         if (messageBean.getWlChatInfoId() == mBean.getEChatInfoId()) {
+            if (tbAdapter == null) {
+                setAdapterData(new ArrayList<>());
+            }
             if (!"update".equals(notifyEvent.getNotifyType())) {
                 if ("insert".equals(notifyEvent.getNotifyType())) {
                     tbAdapter.addData(messageBean);
