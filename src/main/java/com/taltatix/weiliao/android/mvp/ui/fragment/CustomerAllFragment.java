@@ -75,6 +75,8 @@ public class CustomerAllFragment extends BaseFragment<CustomerAllPresenter> impl
 
     private int mNextRequestPage = 0;
 
+    private CusearchEvent mSearchEvent;
+
 
     public static CustomerAllFragment newInstance() {
         return new CustomerAllFragment();
@@ -359,6 +361,7 @@ public class CustomerAllFragment extends BaseFragment<CustomerAllPresenter> impl
     public void jsonEventBus(CusearchEvent message) {
         if (message != null) {
             if (message.getStringStringHashMap() != null) {
+                mSearchEvent = message;
                 mNextRequestPage = 0;
                 mPresenter.queryCustomerList(mNextRequestPage, 40, "", message.getStringStringHashMap());
             }else{
@@ -385,6 +388,7 @@ public class CustomerAllFragment extends BaseFragment<CustomerAllPresenter> impl
      * Resets to page 0 and turns off load-more before the request.
      */
     private void refresh() {
+        mSearchEvent = null;
         mNextRequestPage = 0;
         mAdapter.setEnableLoadMore(false);
         mPresenter.queryCustomerList(mNextRequestPage, 40, "", null);
@@ -396,12 +400,12 @@ public class CustomerAllFragment extends BaseFragment<CustomerAllPresenter> impl
      */
     private void loadMore() {
         mNextRequestPage++;
-        mPresenter.queryCustomerList(mNextRequestPage, 40, "", null);
+        mPresenter.queryCustomerList(mNextRequestPage, 40, "", mSearchEvent != null ? mSearchEvent.getStringStringHashMap() : null);
     }
 
     /**
-     * A null list is treated as size 0. Any non-refresh call ends load-more, even when it adds
-     * rows.
+     * A null list is treated as size 0. A non-refresh call ends load-more when it adds fewer
+     * than a full page of rows.
      */
     private void setData(boolean isRefresh, List data) {
         int size;
@@ -422,7 +426,9 @@ public class CustomerAllFragment extends BaseFragment<CustomerAllPresenter> impl
 
             }
             mAdapter.loadMoreComplete();
-            mAdapter.loadMoreEnd();
+            if (size < 40) {
+                mAdapter.loadMoreEnd();
+            }
 
         }
     }
