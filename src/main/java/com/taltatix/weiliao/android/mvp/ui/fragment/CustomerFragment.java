@@ -252,13 +252,14 @@ public class CustomerFragment extends BaseFragment<CustomerPresenter> implements
         });
 
         subLayout = popupLayout.findViewById(R.id.sub_popupwindow);
-        // sub_itemsAll starts with the first group's items. Another group's items are appended
-        // only when its row is tapped, and clear and submit scan only this list. If the menu is
-        // empty, sub_items keeps its previous contents.
+        // sub_itemsAll holds the items of every group, and clear and submit scan only this list.
+        // If the menu is empty, sub_items keeps its previous contents.
         sub_itemsAll.clear();
         if (mResultBeans != null && mResultBeans.size() > 0) {
             sub_items = mResultBeans.get(0).getItems();
-            sub_itemsAll.addAll(sub_items);
+            for (CustomerScreenEntity.ResultBean bean : mResultBeans) {
+                sub_itemsAll.addAll(bean.getItems());
+            }
         }
 
         subListView = popupLayout.findViewById(R.id.sub_listview);
@@ -275,7 +276,7 @@ public class CustomerFragment extends BaseFragment<CustomerPresenter> implements
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Tapping a group row toggles that group's flag and shows its items in the
-                // right-hand list. The items are appended to sub_itemsAll on every tap.
+                // right-hand list. The items are appended to sub_itemsAll only if not already there.
                 if (mResultBeans != null) {
                     if (!mResultBeans.get(i).isSelect()) {
                         mResultBeans.get(i).setSelect(true);
@@ -284,7 +285,9 @@ public class CustomerFragment extends BaseFragment<CustomerPresenter> implements
                     }
                     adapter.notifyDataSetChanged();
                     sub_items = mResultBeans.get(i).getItems();
-                    sub_itemsAll.addAll(sub_items);
+                    if (!sub_itemsAll.containsAll(sub_items)) {
+                        sub_itemsAll.addAll(sub_items);
+                    }
                 }
                 subAdapter.setData(sub_items);
             }
