@@ -29,6 +29,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int STATE_IDLE = 1;
     private static final int STATE_LOADING = 2;
     private static final int STATE_END = 3;
+    private static final int STATE_FAIL = 4;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -227,6 +228,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnd(false);
     }
 
+    /**
+     * The page asked for failed; the load-more row says so and asks again when tapped.
+     */
+    public void loadMoreFail() {
+        if (loadMoreRowCount() == 0) {
+            return;
+        }
+        mLoadMoreState = STATE_FAIL;
+        notifyItemChanged(mData.size());
+    }
+
     private int loadMoreRowCount() {
         if (mLoadMoreListener == null || !mLoadMoreEnabled || mData.isEmpty()) {
             return 0;
@@ -238,6 +250,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void bindLoadMoreRow(TextView row) {
+        row.setOnClickListener(null);
+        if (mLoadMoreState == STATE_FAIL) {
+            row.setText("加载失败，点击重试");
+            row.setOnClickListener(v -> {
+                mLoadMoreState = STATE_IDLE;
+                notifyItemChanged(mData.size());
+            });
+            return;
+        }
         if (mLoadMoreState == STATE_END) {
             row.setText("没有更多数据");
             return;

@@ -39,6 +39,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -67,8 +68,8 @@ public class CustomerMonitorFragment extends BaseFragment<CustomerMonitorPresent
     private int mNextRequestPage = 0;
     CustomerAdapter mAdapter;
     /**
-     * Holds only the rows of the latest reply passed to onOk. The swipe menu reads from it by
-     * adapter position.
+     * Holds the rows of every page loaded since the last refresh, in adapter order. The swipe menu
+     * reads from it by adapter position.
      */
     List<CustomerEntity.ResultBean.DataBean> mBeanList;
     private AlertView mAlertView;
@@ -198,13 +199,17 @@ public class CustomerMonitorFragment extends BaseFragment<CustomerMonitorPresent
     public void onOk(CustomerEntity entity) {
         // Stops the spinner started in initView or by a pull gesture.
         mRefreshLayout.setRefreshing(false);
-        mBeanList = entity.getResult().getData();
+        List<CustomerEntity.ResultBean.DataBean> page = entity.getResult().getData();
         // Page 0 means this answers a refresh, so the list is replaced. Any later page is
         // appended.
         if (mNextRequestPage == 0) {
-            setData(true, mBeanList);
+            mBeanList = page == null ? new ArrayList<>() : new ArrayList<>(page);
+            setData(true, page);
         } else {
-            setData(false, mBeanList);
+            if (page != null && mBeanList != null) {
+                mBeanList.addAll(page);
+            }
+            setData(false, page);
         }
     }
 
@@ -214,6 +219,9 @@ public class CustomerMonitorFragment extends BaseFragment<CustomerMonitorPresent
         // Turns load-more back on, since refresh turned it off while its request was pending.
         mAdapter.setEnableLoadMore(true);
         mRefreshLayout.setRefreshing(false);
+        if (mNextRequestPage > 0) {
+            mAdapter.loadMoreFail();
+        }
         View noNetworkView = getLayoutInflater().inflate(R.layout.recycle_emptyiew, (ViewGroup) swipeRecyclerView.getParent(), false);
         ((TextView) noNetworkView.findViewById(R.id.id_text_notdata)).setText("服务器开小差啦~");
         // Tapping the error view retries from page 0.
@@ -333,7 +341,7 @@ public class CustomerMonitorFragment extends BaseFragment<CustomerMonitorPresent
     public void helloEventBus(InitActivityEvent message) {
         // Reloads 40 rows from page 0 when InitActivityEvent is posted; delivery is on the main
         // thread.
-        mPresenter.queryCustomerList(0, 40, "");
+        refresh();
     }
 
     @Override
