@@ -199,7 +199,9 @@ public class LookImageFragment extends BaseFragment<LookImagePresenter> implemen
                                 loadBar.setVisibility(View.GONE);
                             }
 
-                            imageGiv.setImageResource(R.mipmap.default_picture);
+                            if (imageGiv != null) {
+                                imageGiv.setImageResource(R.mipmap.default_picture);
+                            }
                             return false;
                         }
 
@@ -295,7 +297,7 @@ public class LookImageFragment extends BaseFragment<LookImagePresenter> implemen
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == IS_FINISH) {
+            if (msg.what == IS_FINISH && mTextView_size != null) {
                 String result = (String) msg.obj;
                 mTextView_size.setVisibility(View.VISIBLE);
                 ImageInfoEntity imageInfoEntity = GsonUtil.getGson().fromJson(result, ImageInfoEntity.class);
@@ -389,11 +391,12 @@ public class LookImageFragment extends BaseFragment<LookImagePresenter> implemen
                         popupWindow.dismiss();
                     }
                     //图片保存
+                    final Activity activity = getActivity();
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             Bitmap bitmap = Tools.url2Bitmap(getImageUrl());
-                            Tools.saveImageToPhotos(getActivity(), bitmap, System.currentTimeMillis() + "");
+                            Tools.saveImageToPhotos(activity, bitmap, System.currentTimeMillis() + "");
                         }
                     }).start();
 
@@ -416,6 +419,7 @@ public class LookImageFragment extends BaseFragment<LookImagePresenter> implemen
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
