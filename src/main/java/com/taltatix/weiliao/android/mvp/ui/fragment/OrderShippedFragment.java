@@ -174,7 +174,6 @@ public class OrderShippedFragment extends BaseFragment<OrderShippedPresenter> im
         if (size < 10) {
             mAdapter.loadMoreEnd(isRefresh);
         } else {
-            mAdapter.loadMoreEnd(true);
             mAdapter.loadMoreComplete();
         }
     }
