@@ -754,6 +754,13 @@ public class SmalltalkFragment extends BaseFragment<SmalltalkPresenter> implemen
 
     @Override
     public void onDestroy() {
+        if (null != mIat) {
+            mIat.cancel();
+            mIat.destroy();
+        }
+        if (null != builder && builder.isShowing()) {
+            builder.dismiss();
+        }
         // The check avoids unregistering a subscriber that is not registered.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
