@@ -374,7 +374,11 @@ public class StoreFragment extends BaseFragment<StorePresenter> implements Store
 
     @Override
     public void onError(String message) {
-
+        if (mAdapter != null) {
+            mAdapter.setEmptyView(RxUtils.setEmptyLayout(getActivity()));
+            mAdapter.loadMoreFail();
+        }
+        if (message != null) showMessage(message);
     }
 
     private void editTextSearchListener() {
