@@ -209,6 +209,6 @@ public class ChatExternalPresenter extends BasePresenter<ChatExternalContract.Mo
      * The phrase calls hand the raw reply to the fragment, which reloads the phrases.
      */
     private void languageChanged(Observable<ResponseBody> observable) {
-        ChatCalls.call(observable, mRootView, mRootView::onLanguageOk, Throwable::printStackTrace);
+        ChatCalls.call(observable, mRootView, mRootView::onLanguageOk, mErrorHandler.getHandlerFactory()::handleError);
     }
 }
