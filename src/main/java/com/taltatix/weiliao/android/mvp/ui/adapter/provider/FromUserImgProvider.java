@@ -109,9 +109,9 @@ public class FromUserImgProvider extends BaseItemProvider<ChatMessageBean, BaseV
             @Override
             public boolean onLongClick(View v) {
                 // Reads getAdapterPosition at press time rather than the bound position. Returning
-                // false leaves the long press unconsumed.
+                // true consumes the long press, so no click follows it.
                 EventBus.getDefault().post(new OnLongItemClistenerEvent(v, data, helper.getAdapterPosition()));
-                return false;
+                return true;
             }
         });
     }

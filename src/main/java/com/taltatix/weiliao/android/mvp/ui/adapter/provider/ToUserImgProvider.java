@@ -147,10 +147,10 @@ public class ToUserImgProvider extends BaseItemProvider<ChatMessageBean, BaseVie
         helper.setOnLongClickListener(R.id.image_message, new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Uses the adapter position at press time, not the bind position. Returning false
-                // leaves the event unconsumed.
+                // Uses the adapter position at press time, not the bind position. Returning true
+                // consumes the event, so no click follows it.
                 EventBus.getDefault().post(new OnLongItemClistenerEvent(v,tbub,helper.getAdapterPosition()));
-                return false;
+                return true;
             }
         });
     }

@@ -178,10 +178,10 @@ public class ToUserTextProvider extends BaseItemProvider<ChatMessageBean, BaseVi
         tbdr.setOnLongClickListener(R.id.play_start, new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Uses the adapter position at press time. Returning false leaves the event
-                // unconsumed.
+                // Uses the adapter position at press time. Returning true consumes the event, so
+                // no click follows it.
                 EventBus.getDefault().post(new OnLongItemClistenerEvent(v,tcmb,tbdr.getAdapterPosition()));
-                return false;
+                return true;
             }
         });
     }

@@ -173,9 +173,9 @@ public class ToUserVideoProvider extends BaseItemProvider<ChatMessageBean, BaseV
             @Override
             public boolean onLongClick(View v) {
                 EventBus.getDefault().post(new OnLongItemClistenerEvent(v, data, helper.getAdapterPosition()));
-                // Returning false leaves the long press unconsumed, so the click listener on
-                // image_video can still fire on release.
-                return false;
+                // Returning true consumes the long press, so the click listener on image_video
+                // does not fire on release.
+                return true;
             }
         });
 
