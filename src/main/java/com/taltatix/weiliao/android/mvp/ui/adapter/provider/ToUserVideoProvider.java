@@ -129,9 +129,11 @@ public class ToUserVideoProvider extends BaseItemProvider<ChatMessageBean, BaseV
                         @Override
                         public void onDownloadFailed() {
 
-                            // On failure only the ring animation stops. The ring stays visible and
-                            // the play icon stays hidden.
+                            // The animation stops and the play icon returns so the row can be
+                            // tapped again.
                             circleProgressBarView.stopProgressAnimation();
+                            helper.setGone(R.id.circle_progress_view, false);
+                            helper.setGone(R.id.iv_play, true);
                         }
                     });
                     circleProgressBarView.startProgressAnimation();
