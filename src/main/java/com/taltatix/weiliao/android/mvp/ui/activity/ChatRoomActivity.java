@@ -1524,6 +1524,10 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         MediaManager.pause();
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
         // This posts to the separate org.simple EventBus with the tag "updataChat".
         org.simple.eventbus.EventBus.getDefault().post("updataChat", "updataChat");
         // The draft is stored under the chat id, and this chat id is saved as the last one opened.
@@ -1744,7 +1748,17 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Mainthread(HistoryNotify event) {
-        List<ChatMessageBean> chatMessageBean = event.getMessageBeans();
+        // History rows for this chat are appended at the end.
+        List<ChatMessageBean> chatMessageBean = new ArrayList<>();
+        for (ChatMessageBean bean : event.getMessageBeans()) {
+            if (bean.getWlChatInfoId() == mBean.getWl_Chat_InfoId()) {
+                chatMessageBean.add(bean);
+            }
+        }
+        // Without an adapter the first page has not loaded yet, and it brings these rows.
+        if (chatMessageBean.isEmpty() || tbAdapter == null) {
+            return;
+        }
         tbAdapter.addData(chatMessageBean);
         boolean visBottom = ChatUtils.isVisBottom(pullList);
         if (!visBottom) {

@@ -176,7 +176,7 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
     FrameLayout mFrameLayout_loading;
     AlertDialog builder;
     EditText etName;
-    private static ChatBundleBean mBean;
+    private ChatBundleBean mBean;
     /**
      * 0 means the initial load. Any higher value means batches are older history and are inserted
      * at the top.
@@ -228,10 +228,18 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
 
     public static ChatInsideFragment newInstance(ChatBundleBean bean) {
         ChatInsideFragment fragment = new ChatInsideFragment();
-        // mBean is static, so the bean set here is the one every instance of this fragment reads
-        // until newInstance is called again.
-        mBean = bean;
+        // The bundle goes in the fragment's arguments, so a fragment that the system makes again
+        // reads it back in onCreate.
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        mBean = (ChatBundleBean) getArguments().getSerializable("bean");
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -1693,8 +1701,17 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Mainthread(HistoryNotify historyNotify) {
-        List<ChatMessageBean> messageBeans = historyNotify.getMessageBeans();
-        // History batches are appended at the end with no chat id check.
+        // History rows for this chat are appended at the end.
+        List<ChatMessageBean> messageBeans = new ArrayList<>();
+        for (ChatMessageBean bean : historyNotify.getMessageBeans()) {
+            if (bean.getWlChatInfoId() == mBean.getEChatInfoId()) {
+                messageBeans.add(bean);
+            }
+        }
+        // Without an adapter the first page has not loaded yet, and it brings these rows.
+        if (messageBeans.isEmpty() || tbAdapter == null) {
+            return;
+        }
         tbAdapter.addData(messageBeans);
         if (!ChatUtils.isVisBottom(pullList)){
             scrollToBottom();
