@@ -231,7 +231,8 @@ public class AddQRCodeDetailActivity extends BaseActivity<AddQRCodeDetailPresent
         pvOptionsCutstomerMaturity = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3,View v) {
-
+                if (options1 >= mResultBeans.size())
+                    return;
                 mTextView_yuangong.setText(mResultBeans.get(options1).getPickerViewText());
                 EmployeeId = mResultBeans.get(options1).getEmployeeId();
 

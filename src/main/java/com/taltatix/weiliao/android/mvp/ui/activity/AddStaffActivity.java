@@ -230,6 +230,8 @@ public class AddStaffActivity extends BaseActivity<AddStaffPresenter> implements
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
                 // options1 is an index into mBeanList, the same list passed to setPicker below.
+                if (options1 >= mBeanList.size())
+                    return;
                 mEditText_zhiwu.setText(mBeanList.get(options1).getPickerViewText());
                 RoledId=mBeanList.get(options1).getRoledId();
 

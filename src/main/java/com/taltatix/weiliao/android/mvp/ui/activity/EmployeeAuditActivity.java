@@ -177,6 +177,8 @@ public class EmployeeAuditActivity extends BaseActivity<EmployeeAuditPresenter> 
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+               if (options1 >= mBeanList.size())
+                   return;
                mTextView_zhiwu .setText(mBeanList.get(options1).getPickerViewText());
                // Setting RoledId here is what lets staffPass go on to the confirm dialog.
                RoledId=mBeanList.get(options1).getRoledId();
