@@ -164,6 +164,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         switch (view.getId()) {
             case R.id.relative_select_store: {//点击选择门店
                 if (singleChoiceDialog != null) {
+                    yourChoice = 0;
                     singleChoiceDialog.show();
                 }
             }
@@ -178,6 +179,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             break;
             case R.id.image_select: {//点击选择门店
                 if (singleChoiceDialog != null) {
+                    yourChoice = 0;
                     singleChoiceDialog.show();
                 }
             }
