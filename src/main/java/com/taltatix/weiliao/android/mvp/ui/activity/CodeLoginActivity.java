@@ -341,6 +341,8 @@ public class CodeLoginActivity extends BaseActivity<CodeLoginPresenter> implemen
         } else {
             // Clearing the label sends the next login tap through registrationShow.
             mTextView_select.setText("");
+            id = 1;
+            plantFrom = 1;
             mRelativeLayout_select.setClickable(false);
             mTextView_code_tip.setVisibility(View.VISIBLE);
             mTextView_code_tip.setText("您的手机号未注册，继续登录将自动完成注册");
