@@ -102,6 +102,14 @@ public class EditorItemActivity extends BaseActivity<EditorItemPresenter> implem
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (isFinishing()) {
+            mActivity = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * The save click comes from relative_baocun, not from the title_baocun label that initData

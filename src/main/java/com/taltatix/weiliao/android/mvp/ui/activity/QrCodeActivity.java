@@ -197,6 +197,9 @@ public class QrCodeActivity extends BaseActivity<QrCodePresenter> implements QrC
         if (null != mqrCodeView) {
             mqrCodeView.onDestroy();
         }
+        if (isFinishing()) {
+            mActivity = null;
+        }
     }
 
     @Override
