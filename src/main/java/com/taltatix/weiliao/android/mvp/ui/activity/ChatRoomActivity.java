@@ -1288,7 +1288,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
                     String CollectionContentImg = data.getStringExtra("CollectionContentImg");
                     switch (type) {
                         case 1:
-                            sendMessage(CollectionContent);
+                            sendMessageToSerVer(CollectionContent, 1, "", "");
                             break;
                         case 2:
                             // A collected image is sent as chat type 2 with its URL as the content
@@ -1301,10 +1301,11 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
 
                     String AccountName = data.getStringExtra("AccountName");
                     String AccountId = data.getStringExtra("AccountId");
-                    // The existing mentions are rebuilt as text and the new name is appended after
-                    // "@". Picked accounts build up in entityList for sendMessage to map names to
-                    // ids.
-                    String keys = Tools.List2String(mEditTextContent.getMentionList(true));
+                    // The box keeps the typed text, less the "@" that opened the picker, and the new
+                    // name is appended after "@". Picked accounts build up in entityList for
+                    // sendMessage to map names to ids.
+                    String keys = mEditTextContent.getText().toString();
+                    if (keys.endsWith("@")) keys = keys.substring(0, keys.length() - 1);
                     AtFuntionEntity entity = new AtFuntionEntity();
                     entity.setAccountName(AccountName);
                     entity.setAccountId(AccountId);

@@ -1209,14 +1209,14 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
                 switch (type) {
                     case 1:
                         //文字
-                        sendMessage(content);
+                        sendMessageToSerVer(content, 1, "", "");
                         break;
                     case 2:
                         //图片
                         sendMessageToSerVer(collectionImg, 2, "", "");
                         break;
                     default:
-                        sendMessage(content);
+                        sendMessageToSerVer(content, 1, "", "");
                         break;
                 }
 
