@@ -109,6 +109,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.UUID;
 
 import okhttp3.ResponseBody;
 
@@ -1550,11 +1551,12 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
         if (filePath.endsWith(".mp4")) {
             sendVideo(filePath, filePath);
         } else {
-            // The upload key is WeiLiao/plantFrom{plantFrom}/{userId}/{millis}.png. For example,
-            // plantFrom 3, user id 42 and time 1700000000000 give
-            // WeiLiao/plantFrom3/42/1700000000000.png. The .png suffix is used for every non-video
+            // The upload key is WeiLiao/plantFrom{plantFrom}/{userId}/{millis}_{uuid}.png. For
+            // example, plantFrom 3, user id 42 and time 1700000000000 give
+            // WeiLiao/plantFrom3/42/1700000000000_<random uuid>.png, so several pictures sent in
+            // one millisecond keep their own files. The .png suffix is used for every non-video
             // file.
-            String mKey = "WeiLiao/plantFrom" + user.getPlantFrom() + "/" + user.getId() + "/" + System.currentTimeMillis() + ".png";
+            String mKey = "WeiLiao/plantFrom" + user.getPlantFrom() + "/" + user.getId() + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID().toString() + ".png";
             // The file upload is started off the main thread here, unlike the wav and video
             // uploads.
             new Thread(new Runnable() {

@@ -115,6 +115,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.UUID;
 
 import okhttp3.ResponseBody;
 
@@ -1727,7 +1728,7 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
             sendVideo(thumbPath,thumbPath);
         } else {
             //发送图片
-            String key = "WeiLiao/plantFrom" + entity.getPlantFrom() + "/" + entity.getId() + "/" + System.currentTimeMillis() + ".png";
+            String key = "WeiLiao/plantFrom" + entity.getPlantFrom() + "/" + entity.getId() + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID().toString() + ".png";
             ChatMessageBean chatBean2Db = saveChatBean2Db(thumbPath, thumbPath, 2);
             mPresenter.sendMessageFile(key, thumbPath, chatBean2Db);
         }

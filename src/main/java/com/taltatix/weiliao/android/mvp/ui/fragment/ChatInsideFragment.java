@@ -114,6 +114,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.UUID;
 
 import okhttp3.ResponseBody;
 
@@ -1493,7 +1494,7 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
             sendVideo(filePath, filePath);
         } else {
             String path = "WeiLiao/plantFrom" + mUser.getPlantFrom() + "/" + mUser.getId() + "/"
-                    + System.currentTimeMillis() + ".png";
+                    + System.currentTimeMillis() + "_" + UUID.randomUUID().toString() + ".png";
             mPresenter.sendMessageFile(path, filePath);
 
         }
