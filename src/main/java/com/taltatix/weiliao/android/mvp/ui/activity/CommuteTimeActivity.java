@@ -126,7 +126,9 @@ public class CommuteTimeActivity extends BaseActivity<CommuteTimePresenter> impl
                 initTimePicker(mTextView_Down,2);
                 break;
             case R.id.relative_baocun:
-                mPresenter.updateTranslateInfo(mResultBean);
+                if (mResultBean != null) {
+                    mPresenter.updateTranslateInfo(mResultBean);
+                }
                 break;
             case R.id.layout_back:
                 finish();

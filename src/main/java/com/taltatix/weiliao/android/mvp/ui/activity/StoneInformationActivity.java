@@ -409,10 +409,14 @@ public class StoneInformationActivity extends BaseActivity<StoneInformationPrese
                 }
                 break;
             case R.id.relative_baocun:
-                showShare();
+                if (itemBean != null) {
+                    showShare();
+                }
                 break;
             case R.id.certificate_type_all:
-                ARoute.startActivity(this, itemBean.getCertificate());
+                if (itemBean != null) {
+                    ARoute.startActivity(this, itemBean.getCertificate());
+                }
                 break;
             case R.id.stone_info_image_video:
                 //视频
