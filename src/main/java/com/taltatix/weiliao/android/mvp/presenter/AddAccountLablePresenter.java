@@ -144,14 +144,17 @@ public class AddAccountLablePresenter extends BasePresenter<AddAccountLableContr
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override

@@ -128,14 +128,17 @@ public class AddDepartmentPresenter extends BasePresenter<AddDepartmentContract.
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override

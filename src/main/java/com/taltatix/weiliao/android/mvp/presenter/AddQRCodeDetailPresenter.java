@@ -139,6 +139,7 @@ public class AddQRCodeDetailPresenter extends BasePresenter<AddQRCodeDetailContr
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override

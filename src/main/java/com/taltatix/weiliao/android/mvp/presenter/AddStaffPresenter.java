@@ -138,6 +138,7 @@ public class AddStaffPresenter extends BasePresenter<AddStaffContract.Model, Add
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override

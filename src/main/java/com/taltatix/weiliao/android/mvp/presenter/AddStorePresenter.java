@@ -130,7 +130,7 @@ public class AddStorePresenter extends BasePresenter<AddStoreContract.Model, Add
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -166,14 +166,17 @@ public class AddStorePresenter extends BasePresenter<AddStoreContract.Model, Add
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override

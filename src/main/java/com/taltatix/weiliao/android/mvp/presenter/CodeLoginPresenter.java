@@ -113,12 +113,13 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.Model, C
                             mRootView.loginSucess(body.string());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override

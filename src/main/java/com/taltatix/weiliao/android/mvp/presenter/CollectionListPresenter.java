@@ -120,8 +120,10 @@ public class CollectionListPresenter extends BasePresenter<CollectionListContrac
                             ArmsUtils.makeText(mApplication, object.optString("Tips"));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         }
                     }
 

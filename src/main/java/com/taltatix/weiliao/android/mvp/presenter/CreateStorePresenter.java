@@ -197,6 +197,7 @@ public class CreateStorePresenter extends BasePresenter<CreateStoreContract.Mode
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override

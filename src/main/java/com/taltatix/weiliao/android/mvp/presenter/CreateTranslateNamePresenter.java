@@ -81,7 +81,7 @@ public class CreateTranslateNamePresenter extends BasePresenter<CreateTranslateN
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -136,6 +136,7 @@ public class CreateTranslateNamePresenter extends BasePresenter<CreateTranslateN
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override

@@ -88,7 +88,7 @@ public class CustomerInfoEditPresenter extends BasePresenter<CustomerInfoEditCon
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override

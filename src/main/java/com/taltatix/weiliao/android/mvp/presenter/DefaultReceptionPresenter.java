@@ -92,6 +92,7 @@ public class DefaultReceptionPresenter extends BasePresenter<DefaultReceptionCon
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -136,8 +137,10 @@ public class DefaultReceptionPresenter extends BasePresenter<DefaultReceptionCon
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         }
                     }
 

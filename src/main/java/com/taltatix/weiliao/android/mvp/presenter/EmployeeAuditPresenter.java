@@ -182,6 +182,7 @@ public class EmployeeAuditPresenter extends BasePresenter<EmployeeAuditContract.
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override

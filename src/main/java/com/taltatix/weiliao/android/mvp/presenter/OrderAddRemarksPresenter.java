@@ -103,8 +103,10 @@ public class OrderAddRemarksPresenter extends BasePresenter<OrderAddRemarksContr
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         }
                     }
 

@@ -104,8 +104,10 @@ public class OrderChangPricePresenter extends BasePresenter<OrderChangPriceContr
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mErrorHandler.getHandlerFactory().handleError(e);
                         }
                     }
 

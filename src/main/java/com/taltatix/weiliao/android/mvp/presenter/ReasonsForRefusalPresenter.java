@@ -104,6 +104,7 @@ public class ReasonsForRefusalPresenter extends BasePresenter<ReasonsForRefusalC
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override

@@ -93,6 +93,7 @@ public class TobeOderPresenter extends BasePresenter<TobeOderContract.Model, Tob
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -152,6 +153,7 @@ public class TobeOderPresenter extends BasePresenter<TobeOderContract.Model, Tob
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override

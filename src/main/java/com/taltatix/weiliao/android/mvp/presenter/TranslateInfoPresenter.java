@@ -87,6 +87,7 @@ public class TranslateInfoPresenter extends BasePresenter<TranslateInfoContract.
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -159,6 +160,7 @@ public class TranslateInfoPresenter extends BasePresenter<TranslateInfoContract.
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override

@@ -80,6 +80,7 @@ public class TranslateNameSettingPresenter extends BasePresenter<TranslateNameSe
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
@@ -123,6 +124,7 @@ public class TranslateNameSettingPresenter extends BasePresenter<TranslateNameSe
                     @Override
                     public void onError(Throwable throwable) {
                         mRootView.hideLoading();
+                        mErrorHandler.getHandlerFactory().handleError(throwable);
                     }
 
                     @Override
