@@ -21,6 +21,7 @@ import io.rx_cache2.EvictDynamicKey;
 import io.rx_cache2.Reply;
 
 import java.util.HashMap;
+import java.util.TreeMap;
 
 import javax.inject.Inject;
 
@@ -63,8 +64,8 @@ public class CustomerInfoEditModel extends BaseModel implements CustomerInfoEdit
     }
 
     /**
-     * Cached under the fixed key "CustomerAllModel", so every call shares one entry regardless of
-     * the map. update=true evicts that entry and refetches. false returns the cached copy when
+     * Cached under "CustomerAllModel" plus the sorted map, so each account and store has its own
+     * entry. update=true evicts that entry and refetches. false returns the cached copy when
      * present.
      */
     @Override
@@ -78,7 +79,7 @@ public class CustomerInfoEditModel extends BaseModel implements CustomerInfoEdit
             @Override
             public ObservableSource<CustomerScreenEntity> apply(@NonNull Observable<CustomerScreenEntity> mCustomerDynamicsEntityObservable) throws Exception {
                 return mRepositoryManager.obtainCacheService(CommonCache.class).
-                        CustomerListSelect(mCustomerDynamicsEntityObservable, new DynamicKey("CustomerAllModel"),new EvictDynamicKey(update)).map(new Function<Reply<CustomerScreenEntity>, CustomerScreenEntity>() {
+                        CustomerListSelect(mCustomerDynamicsEntityObservable, new DynamicKey("CustomerAllModel" + new TreeMap<>(map)),new EvictDynamicKey(update)).map(new Function<Reply<CustomerScreenEntity>, CustomerScreenEntity>() {
                     @Override
                     public CustomerScreenEntity apply(@io.reactivex.annotations.NonNull Reply<CustomerScreenEntity> listReply) throws Exception {
                         // Only the payload is passed on. The Reply's source is dropped.
