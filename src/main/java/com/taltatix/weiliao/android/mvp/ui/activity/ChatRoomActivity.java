@@ -1556,7 +1556,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
             // WeiLiao/plantFrom3/42/1700000000000_<random uuid>.png, so several pictures sent in
             // one millisecond keep their own files. The .png suffix is used for every non-video
             // file.
-            String mKey = "WeiLiao/plantFrom" + user.getPlantFrom() + "/" + user.getId() + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID().toString() + ".png";
+            String mKey = "WeiLiao/plantFrom" + user.getPlantFrom() + "/" + user.getId() + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".png";
             // The file upload is started off the main thread here, unlike the wav and video
             // uploads.
             new Thread(new Runnable() {

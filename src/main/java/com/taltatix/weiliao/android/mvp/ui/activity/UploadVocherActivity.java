@@ -233,7 +233,7 @@ public class UploadVocherActivity extends BaseActivity<UploadVocherPresenter> im
         if(userBean == null) return;
         // Example: plantFrom 2, user id 15 and time 1234567890123 give
         // "WeiLiao/plantFrom2/15/1234567890123_<random uuid>.png".
-        String fileName= "WeiLiao/plantFrom" +  userBean.getPlantFrom()  + "/" + userBean.getId()  + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID().toString() + ".png";
+        String fileName= "WeiLiao/plantFrom" +  userBean.getPlantFrom()  + "/" + userBean.getId()  + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".png";
 
         mPresenter.sendMessageFile(fileName, localImagePath);
     }

@@ -1728,7 +1728,7 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
             sendVideo(thumbPath,thumbPath);
         } else {
             //发送图片
-            String key = "WeiLiao/plantFrom" + entity.getPlantFrom() + "/" + entity.getId() + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID().toString() + ".png";
+            String key = "WeiLiao/plantFrom" + entity.getPlantFrom() + "/" + entity.getId() + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".png";
             ChatMessageBean chatBean2Db = saveChatBean2Db(thumbPath, thumbPath, 2);
             mPresenter.sendMessageFile(key, thumbPath, chatBean2Db);
         }

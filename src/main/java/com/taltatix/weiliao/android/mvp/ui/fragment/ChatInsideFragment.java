@@ -1494,7 +1494,7 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
             sendVideo(filePath, filePath);
         } else {
             String path = "WeiLiao/plantFrom" + mUser.getPlantFrom() + "/" + mUser.getId() + "/"
-                    + System.currentTimeMillis() + "_" + UUID.randomUUID().toString() + ".png";
+                    + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".png";
             mPresenter.sendMessageFile(path, filePath);
 
         }
