@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
 import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
+import com.taltatix.weiliao.android.mvp.model.entity.ChatBundleBean;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatSwitchActivity;
 
 import org.junit.After;
@@ -88,6 +90,21 @@ public class CustomerChatTest extends ServerTest {
         send(inside, "我来准备试戴的款式");
         TestSupport.idleUntil("the inside message", () -> "我来准备试戴的款式".equals(lastContent(INSIDE)));
         assertTrue(shown(inside).contains("我来准备试戴的款式"));
+    }
+
+    /** A second customer chat opened over the first leaves the first writing to its own customer. */
+    @Test
+    public void aSecondChatLeavesTheFirstWritingToItsOwn() {
+        ChatSwitchActivity first = openCustomerChat();
+        ChatBundleBean other = new ChatBundleBean();
+        other.setWl_Chat_InfoId(63);
+        other.setEChatInfoId(64);
+        other.setCustomerName("番禺金饰工厂");
+        TestSupport.start(new Intent(first, ChatSwitchActivity.class).putExtra("bean", other));
+        ChatUi.settle();
+
+        send(tab(first, 0), "婚戒已为您留好");
+        TestSupport.idleUntil("the message to the first customer", () -> "婚戒已为您留好".equals(lastContent(OUTSIDE)));
     }
 
     @Test

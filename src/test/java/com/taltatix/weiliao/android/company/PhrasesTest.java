@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -87,6 +88,8 @@ public class PhrasesTest extends ServerTest {
         write("欢迎光临，售后请找前台");
         tapDialog("确定");
         waitFor(phrases, "欢迎光临，售后请找前台");
+        assertEquals("the tab follows the phrase to its label", 1,
+                ((TabLayout) phrases.findViewById(R.id.chatroom_tablayout)).getSelectedTabPosition());
         JsonObject moved = server.store.find("translatelanguages", "TranslateLanguageId", 1);
         assertEquals("欢迎光临，售后请找前台", moved.get("Content").getAsString());
         assertEquals("售后", moved.get("LabelName").getAsString());

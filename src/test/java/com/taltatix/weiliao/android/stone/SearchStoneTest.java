@@ -145,6 +145,8 @@ public class SearchStoneTest extends ServerTest {
 
         min.setText("2");
         assertEquals("2.09", text(search, R.id.diaSizeMax));
+        min.setText("100");
+        assertEquals("100.09", text(search, R.id.diaSizeMax));
         min.setText("0.39");
         assertEquals("0.39", text(search, R.id.diaSizeMax));
         min.setText("");
