@@ -125,6 +125,19 @@ public class ChatUtils {
     }
 
     /**
+     * The messages of one chat, in their order; a history batch holds those of every chat.
+     */
+    public static List<ChatMessageBean> ofChat(List<ChatMessageBean> beans, int chatInfoId) {
+        List<ChatMessageBean> mine = new ArrayList<>();
+        for (ChatMessageBean bean : beans) {
+            if (bean.getWlChatInfoId() == chatInfoId) {
+                mine.add(bean);
+            }
+        }
+        return mine;
+    }
+
+    /**
      * Whether the list shows its last row and stands still.
      */
     public static boolean isVisBottom(RecyclerView recyclerView) {

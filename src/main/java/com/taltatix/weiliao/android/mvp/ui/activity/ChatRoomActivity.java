@@ -1752,12 +1752,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Mainthread(HistoryNotify event) {
         // History rows for this chat are appended at the end.
-        List<ChatMessageBean> chatMessageBean = new ArrayList<>();
-        for (ChatMessageBean bean : event.getMessageBeans()) {
-            if (bean.getWlChatInfoId() == mBean.getWl_Chat_InfoId()) {
-                chatMessageBean.add(bean);
-            }
-        }
+        List<ChatMessageBean> chatMessageBean = ChatUtils.ofChat(event.getMessageBeans(), mBean.getWl_Chat_InfoId());
         // Without an adapter the first page has not loaded yet, and it brings these rows.
         if (chatMessageBean.isEmpty() || tbAdapter == null) {
             return;

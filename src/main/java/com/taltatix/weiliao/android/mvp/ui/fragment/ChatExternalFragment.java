@@ -1999,12 +1999,7 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Mainthread(HistoryNotify notify) {
         // History rows for this chat are appended at the end.
-        List<ChatMessageBean> mList = new ArrayList<>();
-        for (ChatMessageBean bean : notify.getMessageBeans()) {
-            if (bean.getWlChatInfoId() == mBean.getWl_Chat_InfoId()) {
-                mList.add(bean);
-            }
-        }
+        List<ChatMessageBean> mList = ChatUtils.ofChat(notify.getMessageBeans(), mBean.getWl_Chat_InfoId());
         // Without an adapter the first page has not loaded yet, and it brings these rows.
         if (mList.isEmpty() || tbAdapter == null) {
             return;

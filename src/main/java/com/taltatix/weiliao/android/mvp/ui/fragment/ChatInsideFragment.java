@@ -1703,12 +1703,7 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Mainthread(HistoryNotify historyNotify) {
         // History rows for this chat are appended at the end.
-        List<ChatMessageBean> messageBeans = new ArrayList<>();
-        for (ChatMessageBean bean : historyNotify.getMessageBeans()) {
-            if (bean.getWlChatInfoId() == mBean.getEChatInfoId()) {
-                messageBeans.add(bean);
-            }
-        }
+        List<ChatMessageBean> messageBeans = ChatUtils.ofChat(historyNotify.getMessageBeans(), mBean.getEChatInfoId());
         // Without an adapter the first page has not loaded yet, and it brings these rows.
         if (messageBeans.isEmpty() || tbAdapter == null) {
             return;
