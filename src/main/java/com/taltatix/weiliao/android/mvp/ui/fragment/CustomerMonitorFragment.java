@@ -39,7 +39,6 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -68,8 +67,7 @@ public class CustomerMonitorFragment extends BaseFragment<CustomerMonitorPresent
     private int mNextRequestPage = 0;
     CustomerAdapter mAdapter;
     /**
-     * Holds the rows of every page loaded since the last refresh, in adapter order. The swipe menu
-     * reads from it by adapter position.
+     * Holds only the rows of the latest reply passed to onOk.
      */
     List<CustomerEntity.ResultBean.DataBean> mBeanList;
     private AlertView mAlertView;
@@ -120,15 +118,16 @@ public class CustomerMonitorFragment extends BaseFragment<CustomerMonitorPresent
             // The menu position follows the order in which mSwipeMenuCreator added the items.
             switch (menuPosition) {
                 case 0:
-                    // Skips the click while no reply has filled the list yet.
-                    if (mBeanList != null && mBeanList.size() > 0) {
-                        StoreRecordActivity.startActivity(getActivity(), mBeanList.get(adapterPosition).getAccountId(), mBeanList.get(adapterPosition).getAccountName());
+                    // Skips the click while no reply has filled the list yet. The adapter holds every
+                    // page loaded since the last refresh, in the order the rows show.
+                    if (mAdapter.getData().size() > 0) {
+                        StoreRecordActivity.startActivity(getActivity(), mAdapter.getData().get(adapterPosition).getAccountId(), mAdapter.getData().get(adapterPosition).getAccountName());
                     }
                     break;
                 case 1:
                     // Only opens a confirmation. The account is marked invalid only after the user
                     // confirms.
-                    showDia(mBeanList.get(adapterPosition).getAccountName(), mBeanList.get(adapterPosition).getAccountId());
+                    showDia(mAdapter.getData().get(adapterPosition).getAccountName(), mAdapter.getData().get(adapterPosition).getAccountId());
                     break;
             }
         }
@@ -199,17 +198,13 @@ public class CustomerMonitorFragment extends BaseFragment<CustomerMonitorPresent
     public void onOk(CustomerEntity entity) {
         // Stops the spinner started in initView or by a pull gesture.
         mRefreshLayout.setRefreshing(false);
-        List<CustomerEntity.ResultBean.DataBean> page = entity.getResult().getData();
+        mBeanList = entity.getResult().getData();
         // Page 0 means this answers a refresh, so the list is replaced. Any later page is
         // appended.
         if (mNextRequestPage == 0) {
-            mBeanList = page == null ? new ArrayList<>() : new ArrayList<>(page);
-            setData(true, page);
+            setData(true, mBeanList);
         } else {
-            if (page != null && mBeanList != null) {
-                mBeanList.addAll(page);
-            }
-            setData(false, page);
+            setData(false, mBeanList);
         }
     }
 
