@@ -1,6 +1,5 @@
 package com.taltatix.weiliao.android.mvp.ui.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,16 +22,12 @@ public class BinDinEmployeesAdapter extends BaseQuickAdapter<BinDingEmployeesEnt
                 .setText(R.id.text_user_zhiwei, item.getRoleListName())
                 .setText(R.id.text_user_phone, item.getMobile());
         Glide.with(mContext).load(item.getPicture()).into((ImageView) helper.getView(R.id.my_icon));
-        // An agrent flag of -1 or -2 grays the binding button. Other values keep the layout's own
-        // background.
-        View binding = helper.getView(R.id.id_text_binding);
-        if (binding.getTag(R.id.id_text_binding) == null) {
-            binding.setTag(R.id.id_text_binding, new Drawable[]{binding.getBackground()});
-        }
+        // An agrent flag of -1 or -2 grays the binding button. Other values give it back the
+        // layout's own background.
         if (item.getAgrentFlag() == -1 || item.getAgrentFlag() == -2) {
             helper.setBackgroundRes(R.id.id_text_binding, R.drawable.shape_circular_gray);
         } else {
-            binding.setBackground(((Drawable[]) binding.getTag(R.id.id_text_binding))[0]);
+            helper.setBackgroundRes(R.id.id_text_binding, R.drawable.shape_solid_white_stroke_2ecc71_corner_3);
         }
         // Index 2 hides the binding button entirely. It is read at bind time, so
         // setFromActivityIndex must be called before the data is shown.
