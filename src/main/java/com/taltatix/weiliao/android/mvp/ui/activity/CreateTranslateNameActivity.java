@@ -40,19 +40,16 @@ public class CreateTranslateNameActivity extends BaseActivity<CreateTranslateNam
     private List<CompanyEntity.ResultBean.DataBean> mList = new ArrayList<CompanyEntity.ResultBean.DataBean>();
 
     /**
-     * Caller passed to startActivity, kept only until this screen sets up its data. killMyself
-     * reads the caller type from the intent to decide between asking first and simply finishing.
+     * Whether the caller is the code login. killMyself reads it to decide between asking first and
+     * simply finishing.
      */
-    public static Activity mactivity;
-
     private static final String EXTRA_FROM_CODE_LOGIN = "fromCodeLogin";
 
     /**
-     * Records the launching activity before starting this screen. Starting it any other way leaves
-     * the caller type unset, so killMyself simply finishes.
+     * Records the launching activity's type before starting this screen. Starting it any other way
+     * leaves the caller type unset, so killMyself simply finishes.
      */
     public static void startActivity(Activity activity) {
-        mactivity = activity;
         activity.startActivity(new Intent(activity, CreateTranslateNameActivity.class)
                 .putExtra(EXTRA_FROM_CODE_LOGIN, activity instanceof CodeLoginActivity));
     }
@@ -74,7 +71,6 @@ public class CreateTranslateNameActivity extends BaseActivity<CreateTranslateNam
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mactivity = null;
         mTextView_title.setText("加入/创建门店");
         title_baocun.setText("进入体验版");
         title_baocun.setVisibility(View.VISIBLE);

@@ -39,7 +39,6 @@ public class TranslateNameSettingActivity extends BaseActivity<TranslateNameSett
     TextView mTextView_translate;
 
     private int id;
-    private boolean mStateLoaded;
 
     /**
      * Needs no extras: the screen loads its state from the presenter in initData.
@@ -73,7 +72,7 @@ public class TranslateNameSettingActivity extends BaseActivity<TranslateNameSett
         mSwitchButtonOpen.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-                if (!mStateLoaded) return;
+                if (id == 0) return;
                 // Example payload: id 7 switched on is sent as {"id":7,"isOn":true}.
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("id",id);
@@ -141,7 +140,6 @@ public class TranslateNameSettingActivity extends BaseActivity<TranslateNameSett
         // ever used.
         if(resultBeans.size() == 0) return;
         id = resultBeans.get(0).getId();
-        mStateLoaded = true;
         mTextView_translate.setText(resultBeans.get(0).getTranslateName());
         // This sets the switch from server state. Whether that also runs the upload listener
         // depends on SwitchButton.
