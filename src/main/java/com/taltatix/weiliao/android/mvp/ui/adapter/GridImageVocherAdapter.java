@@ -110,6 +110,10 @@ public class GridImageVocherAdapter extends RecyclerView.Adapter<GridImageVocher
                 if (index != RecyclerView.NO_POSITION && list.size() > index) {
                     list.remove(index);
                     notifyItemRemoved(index);
+                    // A full grid had no add tile; it comes back after the last image.
+                    if (list.size() == selectMax - 1) {
+                        notifyItemInserted(list.size());
+                    }
                     // Rows after the removed one are rebound so their stored positions stay in
                     // step.
                     notifyItemRangeChanged(index, list.size());
