@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,7 +20,9 @@ import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.R;
 import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
+import com.taltatix.weiliao.android.app.chatdbutils.ChatDbManager;
 import com.taltatix.weiliao.android.app.chatdbutils.ChatMessageBean;
+import com.taltatix.weiliao.android.app.chatdbutils.ChatMessageBeanDao;
 import com.taltatix.weiliao.android.chat.ChatUi;
 import com.taltatix.weiliao.android.mvp.model.api.Api;
 import com.taltatix.weiliao.android.mvp.ui.activity.ChatRoomActivity;
@@ -36,6 +39,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -94,6 +99,33 @@ public class ChatMediaTest extends ServerTest {
         TestSupport.idleUntil("the photo sent", () -> MediaUi.records(server, chatInfoId, 2).size() > before);
         String url = MediaUi.records(server, chatInfoId, 2).get(before).get("RecordContent").getAsString();
         assertTrue(url, url.startsWith(Api.APP_BASE_URL + "/WeiLiao/plantFrom"));
+    }
+
+    @Test
+    public void twoVideosFromTheAlbumEachSendTheirOwnRow() throws Exception {
+        File album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        album.mkdirs();
+        Files.write(new File(album, "a.mp4").toPath(), new byte[]{1});
+        Files.write(new File(album, "b.mp4").toPath(), new byte[]{2});
+        ChatSwitchActivity chat = (ChatSwitchActivity) MediaUi.openChat("张女士");
+        TestSupport.click(chat.findViewById(R.id.text_tab_inside));
+        ChatUi.settle();
+        View panel = chat.getSupportFragmentManager().findFragmentByTag("tab1").getView();
+        TestSupport.click(panel.findViewById(R.id.mess_iv));
+        TestSupport.clickText(panel.findViewById(R.id.other_lv), "相册");
+        Activity picker = MediaUi.open(chat);
+        View grid = picker.getWindow().getDecorView();
+        TestSupport.clickText(grid, "a.mp4");
+        TestSupport.clickText(grid, "b.mp4");
+        TestSupport.clickText(grid, "确定(2/9)");
+        MediaUi.giveBack(chat, picker);
+        // Each row is marked sent (0) with its own record; a row left sending stays at 1.
+        TestSupport.idleUntil("both rows sent", () -> videoRows().stream().filter(r -> r.getSendState() == 0).count() == 2);
+        assertNotEquals(videoRows().get(0).getChatRecordId(), videoRows().get(1).getChatRecordId());
+    }
+
+    private static List<ChatMessageBean> videoRows() {
+        return new ChatDbManager().getQueryBuilder().where(ChatMessageBeanDao.Properties.RecordTypeValue.eq(6)).list();
     }
 
     @Test

@@ -43,7 +43,7 @@ public interface ChatInsideContract {
 
         void onuploadVoiceFile(String filePath);
 
-        void onuploadVideoFile(String fileUri);
+        void onuploadVideoFile(String fileUri, ChatMessageBean chatMessage);
 
         void messageWithdrawal(int messageId, ChatMessageBean chatMessage);
 

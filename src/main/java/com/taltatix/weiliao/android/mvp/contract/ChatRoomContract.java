@@ -28,7 +28,7 @@ public interface ChatRoomContract {
         void onMessageOkAsyncChatRoom(ChatRoomEntity.ResultBean resultBean);
         void onuploadFile(String path);
         void onuploadVoiceFile(String path);
-        void onuploadVideoFile(String path);
+        void onuploadVideoFile(String path, ChatMessageBean chatMessage);
         void onError(String msg);
         /**
          * The raw OkHttp body reaches the view unparsed. It can be read only once and should be

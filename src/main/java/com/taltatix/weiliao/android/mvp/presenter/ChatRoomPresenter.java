@@ -171,15 +171,15 @@ public class ChatRoomPresenter extends BasePresenter<ChatRoomContract.Model, Cha
 
     /**
      * 上传文件: PUTs the file to APP_BASE_URL/key through the app's client; that address is the
-     * file's URL. The key's ending tells which callback gets it (.wav voice, .mp4 video, else
-     * image).
+     * file's URL. The key's ending tells which callback gets it (.wav voice, .mp4 video with its
+     * own row, the bean, else image).
      */
-    public void sendMessageFile(String key, String path) {
+    public void sendMessageFile(String key, String path, ChatMessageBean bean) {
         ChatCalls.upload(mApplication, mRootView, key, path, url -> {
             if (key.endsWith(".wav")) {
                 mRootView.onuploadVoiceFile(url);
             } else if (key.endsWith(".mp4")) {
-                mRootView.onuploadVideoFile(url);
+                mRootView.onuploadVideoFile(url, bean);
             } else {
                 mRootView.onuploadFile(url);
             }

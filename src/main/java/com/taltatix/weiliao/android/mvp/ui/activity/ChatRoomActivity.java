@@ -321,9 +321,10 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
     }
 
     @Override
-    public void onuploadVideoFile(String videoKey) {
+    public void onuploadVideoFile(String videoKey, ChatMessageBean bean) {
         Message message = new Message();
-        message.obj = videoKey;
+        message.obj = bean;
+        message.getData().putString("url", videoKey);
         message.what = SEND_VOIDE;
         mHandler.sendMessage(message);
     }
@@ -1442,9 +1443,9 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
 
                     break;
                 case SEND_VOIDE:
-                    // voideChat is the bean sendVideo saved before uploading. Starting a second
-                    // video upload before the first reports back overwrites it.
-                    mPresenter.sendMessageText("[视频]", SEND_VOIDE, mBean.getWl_Chat_InfoId(), mBean.getUser_Customer_Id(), (String) msg.obj, "", mDbManager, voideChat);
+                    // The bean is the row sendVideo saved before uploading this video; each
+                    // upload carries its own.
+                    mPresenter.sendMessageText("[视频]", SEND_VOIDE, mBean.getWl_Chat_InfoId(), mBean.getUser_Customer_Id(), msg.getData().getString("url"), "", mDbManager, (ChatMessageBean) msg.obj);
                     break;
                 default:
                     break;
@@ -1562,7 +1563,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    mPresenter.sendMessageFile(mKey, filePath);
+                    mPresenter.sendMessageFile(mKey, filePath, null);
                 }
             }).start();
         }
@@ -1575,11 +1576,9 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
         UserEntity.ResultBean user = UserEntity.getInstance().getUserBean();
         if (user == null) return;
         String mKey = "WeiLiao/plantFrom" + user.getPlantFrom() + "/" + user.getId() + "/" + System.currentTimeMillis() + ".wav";
-        mPresenter.sendMessageFile(mKey, recordPath);
+        mPresenter.sendMessageFile(mKey, recordPath, null);
 
     }
-
-    ChatMessageBean voideChat;
 
     private void sendVideo(String filePath, String bitmapPic) {
 
@@ -1607,11 +1606,10 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
                     if (destsize >= 10000000L) {
                         ArmsUtils.makeText(ChatRoomActivity.this, "上传失败,单个视频不能超过10MB");
                     } else {
-                        // The message is saved and shown before the upload. The SEND_VOIDE branch
-                        // of mHandler later sends voideChat, so this assignment must happen before
-                        // sendMessageFile can report back.
-                        voideChat = saveChatBean2Db(destPath, SEND_VOIDE);
-                        mPresenter.sendMessageFile(mKey, destPath);
+                        // The message is saved and shown before the upload, which carries it to
+                        // the SEND_VOIDE branch of mHandler.
+                        ChatMessageBean voideChat = saveChatBean2Db(destPath, SEND_VOIDE);
+                        mPresenter.sendMessageFile(mKey, destPath, voideChat);
                     }
                 }
 
@@ -1628,9 +1626,9 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter> implements
         } else {
             // In the uncompressed path the stored content is the thumbnail path, not the video
             // path.
-            voideChat = saveChatBean2Db(bitmapPic, SEND_VOIDE);
+            ChatMessageBean voideChat = saveChatBean2Db(bitmapPic, SEND_VOIDE);
 
-            mPresenter.sendMessageFile(mKey, filePath);
+            mPresenter.sendMessageFile(mKey, filePath, voideChat);
         }
 
 

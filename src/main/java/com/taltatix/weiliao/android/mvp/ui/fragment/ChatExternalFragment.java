@@ -1753,16 +1753,16 @@ public class ChatExternalFragment extends BaseFragment<ChatExternalPresenter> im
     private void sendVideo(String thumbPath,String bitmapPic) {
         UserEntity.ResultBean entity = UserEntity.getInstance().getUserBean();
         if (entity == null) return;
-        String key = "WeiLiao/plantFrom" + entity.getPlantFrom() + "/" + entity.getId() + "/" + System.currentTimeMillis() + ".mp4";
+        String key = "WeiLiao/plantFrom" + entity.getPlantFrom() + "/" + entity.getId() + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".mp4";
         // Files over 15,000,000 bytes (about 15 MB) are compressed before upload. Smaller ones are
         // uploaded as they are.
         long fileSize = FileManager.getFileSize(thumbPath);
         //视频过大时压缩
         if (fileSize > 15000000) {
             //压缩并保存到本地然后发送
-            String fileName = System.currentTimeMillis() + ".mp4";
-            // The compressed copy gets its own millisecond name in the Luban folder. The row is
-            // shown with "[视频]" before compression starts.
+            String fileName = System.currentTimeMillis() + "_" + UUID.randomUUID() + ".mp4";
+            // The compressed copy gets its own name (millisecond and a random part) in the Luban
+            // folder. The row is shown with "[视频]" before compression starts.
             String destPass = FileManager.getLubanPath() + fileName;
             //先记录到数据库转发出去
             ChatMessageBean videoChat2Db = saveChatBean2Db("[视频]", thumbPath, 6);

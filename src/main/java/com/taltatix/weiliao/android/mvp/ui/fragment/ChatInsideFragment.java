@@ -587,9 +587,10 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
     }
 
     @Override
-    public void onuploadVideoFile(String url) {
+    public void onuploadVideoFile(String url, ChatMessageBean bean) {
         Message message = new Message();
-        message.obj = url;
+        message.obj = bean;
+        message.getData().putString("url", url);
         message.what = SEND_VOIDE;
         mHandler.sendMessage(message);
     }
@@ -843,7 +844,7 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
         // plantFrom 3 and id 42 give "WeiLiao/plantFrom3/42/<millis>.wav".
         String path = "WeiLiao/plantFrom" + mUser.getPlantFrom() + "/" + mUser.getId() + "/"
                 + System.currentTimeMillis() + ".wav";
-        mPresenter.sendMessageFile(path, filePath);
+        mPresenter.sendMessageFile(path, filePath, null);
     }
 
     private void printResult(RecognizerResult results) {
@@ -1413,9 +1414,9 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
                     sendMessageToSerVer(v_content, SEND_VOICE, "", (String) msg.obj);
                     break;
                 case SEND_VOIDE: //视频
-                    // voideChat was set in sendVideo before the upload. The text is the fixed
-                    // "[视频]" and the uploaded URL goes in as attr.
-                    mPresenter.sendMessageText("[视频]", SEND_VOIDE, mBean.getEChatInfoId(), mBean.getUser_Customer_Id(), mBean.getCustomerName(), (String) msg.obj, "", mDbManager, voideChat);
+                    // The bean is the video's own row, saved in sendVideo before the upload. The
+                    // text is the fixed "[视频]" and the uploaded URL goes in as attr.
+                    mPresenter.sendMessageText("[视频]", SEND_VOIDE, mBean.getEChatInfoId(), mBean.getUser_Customer_Id(), mBean.getCustomerName(), msg.getData().getString("url"), "", mDbManager, (ChatMessageBean) msg.obj);
 
                     break;
                 case SEND_IMG: { //图片
@@ -1429,7 +1430,6 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
             }
         }
     };
-    ChatMessageBean voideChat;
 
     private void sendMessageToSerVer(String text, int type, String accountIds, String attr) {
         // With no adapter yet, an empty one is created first.
@@ -1495,7 +1495,7 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
         } else {
             String path = "WeiLiao/plantFrom" + mUser.getPlantFrom() + "/" + mUser.getId() + "/"
                     + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".png";
-            mPresenter.sendMessageFile(path, filePath);
+            mPresenter.sendMessageFile(path, filePath, null);
 
         }
     }
@@ -1506,13 +1506,13 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
             return;
         }
         String fileName = "WeiLiao/plantFrom" + mUser.getPlantFrom() + "/" + mUser.getId() + "/"
-                + System.currentTimeMillis() + ".mp4";
+                + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".mp4";
         // Files over 15,000,000 bytes are compressed first, and the result is sent only if it is
         // under 10,000,000 bytes. Files of 15,000,000 bytes or less go out uncompressed. For
         // example, a 20 MB clip that compresses to 8 MB is sent, while one that compresses to 12
         // MB is rejected with a toast.
         if (FileManager.getFileSize(filePath) > 15000000) {  //上传视频不能超过10M，小视频要压缩下
-            String desPath = FileManager.getLubanPath() + System.currentTimeMillis() + ".mp4";
+            String desPath = FileManager.getLubanPath() + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".mp4";
             VideoCompress.compressVideoLow(filePath, desPath, new VideoCompress.CompressListener() {
                 @Override
                 public void onStart() {
@@ -1522,11 +1522,10 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
                 @Override
                 public void onSuccess() {
                     if (FileManager.getFileSize(desPath) < 10000000) {
-                        // The thumbnail row is stored and shown before the upload starts.
-                        // voideChat holds only one pending video, and the SEND_VOIDE handler case
-                        // sends whichever bean was stored last.
-                        voideChat = saveChatBean2Db(bitmapPic, SEND_VOIDE); //不可发！！先存下地址
-                        mPresenter.sendMessageFile(fileName, desPath);
+                        // The thumbnail row is stored and shown before the upload starts, and
+                        // goes with the upload, so the SEND_VOIDE handler case sends this row.
+                        ChatMessageBean voideChat = saveChatBean2Db(bitmapPic, SEND_VOIDE); //不可发！！先存下地址
+                        mPresenter.sendMessageFile(fileName, desPath, voideChat);
                     } else {
                         hideLoading();
                         ArmsUtils.makeText(getActivity(), "上传失败,单个视频不能超过10MB");
@@ -1544,8 +1543,8 @@ public class ChatInsideFragment extends BaseFragment<ChatInsidePresenter> implem
                 }
             });
         } else {
-            voideChat = saveChatBean2Db(bitmapPic, SEND_VOIDE); //不可发！！先存下地址
-            mPresenter.sendMessageFile(fileName, filePath);
+            ChatMessageBean voideChat = saveChatBean2Db(bitmapPic, SEND_VOIDE); //不可发！！先存下地址
+            mPresenter.sendMessageFile(fileName, filePath, voideChat);
         }
     }
 
