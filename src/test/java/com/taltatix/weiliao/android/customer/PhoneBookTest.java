@@ -17,11 +17,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.taltatix.weiliao.android.PhoneContacts;
 import com.taltatix.weiliao.android.R;
 import com.taltatix.weiliao.android.ServerTest;
 import com.taltatix.weiliao.android.TestSupport;
 import com.taltatix.weiliao.android.mvp.ui.activity.CustomerBookActivity;
+import com.taltatix.weiliao.android.mvp.ui.adapter.CustomerBookAdapter;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -108,6 +110,24 @@ public class PhoneBookTest extends ServerTest {
         tap(book, "全选");
         tap(book, "邀请");
         TestSupport.idleUntil("all invited", () -> invited(3) && invited(2));
+    }
+
+    @Test
+    public void contactsPastTheFirstPageLoadAtTheEndOfTheList() {
+        for (int i = 1; i <= 40; i++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("AccountId", 2);
+            m.addProperty("Name", "客户" + i);
+            m.addProperty("RequestStatus", false);
+            server.store.insert("mailcontacts", "MailListId", m);
+        }
+        TestSupport.login(CustomerUi.ADVISER, "123456");
+        CustomerBookActivity book = TestSupport.start(new Intent(RuntimeEnvironment.getApplication(), CustomerBookActivity.class));
+        RecyclerView list = book.findViewById(R.id.recyclerView);
+        CustomerBookAdapter rows = (CustomerBookAdapter) list.getAdapter();
+        TestSupport.idleUntil("the first page", () -> rows.getData().size() == 40);
+        list.scrollToPosition(40);
+        TestSupport.idleUntil("the second page", () -> rows.getData().size() == 46);
     }
 
     private static CustomerBookActivity open() {

@@ -101,6 +101,22 @@ public class GoodsOrdersTest extends ServerTest {
         assertEquals("全部订单 lists every order on its later pages too", 11, data(list).size());
     }
 
+    /** A state chosen while the next page is on its way (the server held) lists its own orders alone. */
+    @Test
+    public void aStateChosenWhileAPageLoadsListsItsOrdersAlone() {
+        TaoTuoActivity orders = OrderUi.openOrders();
+        RecyclerView list = orders.findViewById(R.id.page_recycle);
+        TestSupport.click(orders.findViewById(R.id.time1));
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView entries = (ListView) ((ViewGroup) filter.getContentView()).getChildAt(1);
+        synchronized (server.store) {
+            row(list, 10);
+            entries.performItemClick(entries.getChildAt(1), 1, 1);
+        }
+        TestSupport.follow(orders);
+        assertEquals(3, data(list).size());
+    }
+
     @Test
     public void searchByKeywordAndOpenAnOrder() {
         TaoTuoActivity orders = OrderUi.openOrders();

@@ -145,7 +145,12 @@ public class VisitsTabTest extends ServerTest {
 
         search.setText("孙");
         shows(list, "2024-05-12 11:20");
-        search.setText("13900000002");
+        // Typed quickly (the server held): the first text's visits do not stay in the list.
+        synchronized (server.store) {
+            search.setText("139");
+            search.setText("13900000002");
+        }
+        TestSupport.follow(main);
         shows(list, "2024-05-16 15:30", "2024-05-14 10:05");
 
         // The list kept for the next start is the unfiltered one.

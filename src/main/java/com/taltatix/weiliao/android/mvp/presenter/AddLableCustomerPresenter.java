@@ -36,6 +36,8 @@ public class AddLableCustomerPresenter extends BasePresenter<AddLableCustomerCon
     @Inject
     Application mApplication;
 
+    private Disposable mListRequest;
+
     @Inject
     public AddLableCustomerPresenter(AddLableCustomerContract.Model model, AddLableCustomerContract.View rootView) {
         super(model, rootView);
@@ -72,7 +74,10 @@ public class AddLableCustomerPresenter extends BasePresenter<AddLableCustomerCon
                 .subscribe(new Observer<CustomerEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        // Only the latest list request may answer: a page asked for before a
+                        // refresh or another filter would land in the wrong list.
+                        if (mListRequest != null) mListRequest.dispose();
+                        mListRequest = disposable;
                     }
 
                     @Override

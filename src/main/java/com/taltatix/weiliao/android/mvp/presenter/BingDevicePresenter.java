@@ -44,6 +44,8 @@ public class BingDevicePresenter extends BasePresenter<BingDeviceContract.Model,
     @Inject
     Application mApplication;
 
+    private Disposable mListRequest;
+
     @Inject
     public BingDevicePresenter(BingDeviceContract.Model model, BingDeviceContract.View rootView) {
         super(model, rootView);
@@ -85,7 +87,10 @@ public class BingDevicePresenter extends BasePresenter<BingDeviceContract.Model,
                 .subscribe(new Observer<CustomerEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        // Only the latest list request may answer: a page asked for before a
+                        // refresh or another filter would land in the wrong list.
+                        if (mListRequest != null) mListRequest.dispose();
+                        mListRequest = disposable;
                     }
 
                     @Override

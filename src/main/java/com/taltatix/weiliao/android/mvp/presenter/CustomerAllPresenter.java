@@ -37,6 +37,8 @@ public class CustomerAllPresenter extends BasePresenter<CustomerAllContract.Mode
     @Inject
     Application mApplication;
 
+    private Disposable mListRequest;
+
     @Inject
     public CustomerAllPresenter(CustomerAllContract.Model model, CustomerAllContract.View rootView) {
         super(model, rootView);
@@ -76,7 +78,10 @@ public class CustomerAllPresenter extends BasePresenter<CustomerAllContract.Mode
                 .subscribe(new Observer<CustomerEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        // Only the latest list request may answer: a page asked for before a
+                        // refresh or another filter would land in the wrong list.
+                        if (mListRequest != null) mListRequest.dispose();
+                        mListRequest = disposable;
                     }
 
                     @Override

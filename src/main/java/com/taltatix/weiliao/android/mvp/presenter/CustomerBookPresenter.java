@@ -42,6 +42,8 @@ public class CustomerBookPresenter extends BasePresenter<CustomerBookContract.Mo
     @Inject
     Application mApplication;
 
+    private Disposable mListRequest;
+
     @Inject
     public CustomerBookPresenter(CustomerBookContract.Model model, CustomerBookContract.View rootView) {
         super(model, rootView);
@@ -77,7 +79,10 @@ public class CustomerBookPresenter extends BasePresenter<CustomerBookContract.Mo
                 .subscribe(new Observer<TelephoneEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        // Only the latest list request may answer: a page asked for before a
+                        // refresh or another filter would land in the wrong list.
+                        if (mListRequest != null) mListRequest.dispose();
+                        mListRequest = disposable;
                     }
 
                     @Override

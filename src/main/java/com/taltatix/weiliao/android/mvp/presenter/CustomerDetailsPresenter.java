@@ -42,6 +42,8 @@ public class CustomerDetailsPresenter extends BasePresenter<CustomerDetailsContr
     @Inject
     Application mApplication;
 
+    private Disposable mListRequest;
+
     @Inject
     public CustomerDetailsPresenter(CustomerDetailsContract.Model model, CustomerDetailsContract.View rootView) {
         super(model, rootView);
@@ -77,7 +79,10 @@ public class CustomerDetailsPresenter extends BasePresenter<CustomerDetailsContr
                 .subscribe(new Observer<CustomerDynamicsDetailEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        // Only the latest list request may answer: a page asked for before a
+                        // refresh or another filter would land in the wrong list.
+                        if (mListRequest != null) mListRequest.dispose();
+                        mListRequest = disposable;
                     }
 
                     @Override

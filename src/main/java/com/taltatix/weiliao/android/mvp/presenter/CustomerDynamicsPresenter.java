@@ -37,6 +37,8 @@ public class CustomerDynamicsPresenter extends BasePresenter<CustomerDynamicsCon
     @Inject
     Application mApplication;
 
+    private Disposable mListRequest;
+
     @Inject
     public CustomerDynamicsPresenter(CustomerDynamicsContract.Model model, CustomerDynamicsContract.View rootView) {
         super(model, rootView);
@@ -71,7 +73,10 @@ public class CustomerDynamicsPresenter extends BasePresenter<CustomerDynamicsCon
                 .subscribe(new Observer<CustomerDynamicsEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        // Only the latest list request may answer: a page asked for before a
+                        // refresh or another filter would land in the wrong list.
+                        if (mListRequest != null) mListRequest.dispose();
+                        mListRequest = disposable;
                     }
 
                     @Override

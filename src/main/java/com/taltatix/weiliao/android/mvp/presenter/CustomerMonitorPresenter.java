@@ -42,6 +42,8 @@ public class CustomerMonitorPresenter extends BasePresenter<CustomerMonitorContr
     @Inject
     Application mApplication;
 
+    private Disposable mListRequest;
+
     @Inject
     public CustomerMonitorPresenter(CustomerMonitorContract.Model model, CustomerMonitorContract.View rootView) {
         super(model, rootView);
@@ -76,7 +78,10 @@ public class CustomerMonitorPresenter extends BasePresenter<CustomerMonitorContr
                 .subscribe(new Observer<CustomerEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        // Only the latest list request may answer: a page asked for before a
+                        // refresh or another filter would land in the wrong list.
+                        if (mListRequest != null) mListRequest.dispose();
+                        mListRequest = disposable;
                     }
 
                     @Override

@@ -43,6 +43,8 @@ public class DefaultReceptionPresenter extends BasePresenter<DefaultReceptionCon
     @Inject
     Application mApplication;
 
+    private Disposable mListRequest;
+
     @Inject
     public DefaultReceptionPresenter(DefaultReceptionContract.Model model, DefaultReceptionContract.View rootView) {
         super(model, rootView);
@@ -77,7 +79,10 @@ public class DefaultReceptionPresenter extends BasePresenter<DefaultReceptionCon
                 .subscribe(new Observer<StaffEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        // Only the latest list request may answer: a page asked for before a
+                        // refresh or another filter would land in the wrong list.
+                        if (mListRequest != null) mListRequest.dispose();
+                        mListRequest = disposable;
                     }
 
                     @Override

@@ -37,6 +37,8 @@ public class OrderShippedPresenter extends BasePresenter<OrderShippedContract.Mo
     @Inject
     Application mApplication;
 
+    private Disposable mListRequest;
+
     @Inject
     public OrderShippedPresenter(OrderShippedContract.Model model, OrderShippedContract.View rootView) {
         super(model, rootView);
@@ -69,7 +71,10 @@ public class OrderShippedPresenter extends BasePresenter<OrderShippedContract.Mo
                 .subscribe(new Observer<TaoTuoOrderEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        // Only the latest list request may answer: a page asked for before a
+                        // refresh or another filter would land in the wrong list.
+                        if (mListRequest != null) mListRequest.dispose();
+                        mListRequest = disposable;
                     }
 
                     @Override

@@ -40,6 +40,8 @@ public class StoneListPresenter extends BasePresenter<StoneListContract.Model, S
     @Inject
     Application mApplication;
 
+    private Disposable mListRequest;
+
     @Inject
     public StoneListPresenter(StoneListContract.Model model, StoneListContract.View rootView) {
         super(model, rootView);
@@ -100,7 +102,10 @@ public class StoneListPresenter extends BasePresenter<StoneListContract.Model, S
                 .subscribe(new Observer<StoneItemBean>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        // Only the latest list request may answer: a page asked for before a
+                        // refresh or another filter would land in the wrong list.
+                        if (mListRequest != null) mListRequest.dispose();
+                        mListRequest = disposable;
                     }
 
                     @Override

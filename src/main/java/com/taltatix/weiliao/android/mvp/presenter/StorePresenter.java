@@ -38,6 +38,8 @@ public class StorePresenter extends BasePresenter<StoreContract.Model, StoreCont
     @Inject
     Application mApplication;
 
+    private Disposable mListRequest;
+
     @Inject
     public StorePresenter(StoreContract.Model model, StoreContract.View rootView) {
         super(model, rootView);
@@ -85,7 +87,10 @@ public class StorePresenter extends BasePresenter<StoreContract.Model, StoreCont
                 .subscribe(new Observer<StoreEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        // Only the latest list request may answer: a page asked for before a
+                        // refresh or another filter would land in the wrong list.
+                        if (mListRequest != null) mListRequest.dispose();
+                        mListRequest = disposable;
                     }
 
                     @Override

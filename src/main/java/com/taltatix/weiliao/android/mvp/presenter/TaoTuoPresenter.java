@@ -42,6 +42,8 @@ public class TaoTuoPresenter extends BasePresenter<TaoTuoContract.Model, TaoTuoC
     @Inject
     Application mApplication;
 
+    private Disposable mListRequest;
+
     @Inject
     public TaoTuoPresenter(TaoTuoContract.Model model, TaoTuoContract.View rootView) {
         super(model, rootView);
@@ -79,7 +81,10 @@ public class TaoTuoPresenter extends BasePresenter<TaoTuoContract.Model, TaoTuoC
                 .subscribe(new Observer<TaoTuoOrderEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        // Only the latest list request may answer: a page asked for before a
+                        // refresh or another filter would land in the wrong list.
+                        if (mListRequest != null) mListRequest.dispose();
+                        mListRequest = disposable;
                     }
 
                     @Override

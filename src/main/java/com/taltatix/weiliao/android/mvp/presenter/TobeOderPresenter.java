@@ -46,6 +46,8 @@ public class TobeOderPresenter extends BasePresenter<TobeOderContract.Model, Tob
     @Inject
     Application mApplication;
 
+    private Disposable mListRequest;
+
     @Inject
     public TobeOderPresenter(TobeOderContract.Model model, TobeOderContract.View rootView) {
         super(model, rootView);
@@ -78,7 +80,10 @@ public class TobeOderPresenter extends BasePresenter<TobeOderContract.Model, Tob
                 .subscribe(new Observer<TaoTuoOrderEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        // Only the latest list request may answer: a page asked for before a
+                        // refresh or another filter would land in the wrong list.
+                        if (mListRequest != null) mListRequest.dispose();
+                        mListRequest = disposable;
                     }
 
                     @Override

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -205,13 +206,20 @@ public class CustomerBookActivity extends BaseActivity<CustomerBookPresenter> im
         mRecyclerView.addItemDecoration(new HoverItemDecoration(this, new HoverItemDecoration.BindItemTextCallback() {
             @Override
             public String getItemText(int position) {
-                return userBeans.get(position).getSortLetters();
+                // The load-more row after the last contact stays in the last contact's group.
+                return userBeans.get(Math.min(position, userBeans.size() - 1)).getSortLetters();
             }
         }));
         refresh();
         mAdapter.setOnItemClickListener(this);
         mAdapter.setEditMode(mEditMode);
         mRecyclerView.setAdapter(mAdapter);
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                loadMore();
+            }
+        }, mRecyclerView);
         mAdapter.setOnSendListener(new CustomerBookAdapter.Onsendlistener() {
             @Override
             public void onSendListener(TelephoneEntity.ResultBean.DataBean userBean, int postion) {
@@ -375,15 +383,19 @@ public class CustomerBookActivity extends BaseActivity<CustomerBookPresenter> im
     @Override
     public void onOk(List<TelephoneEntity.ResultBean.DataBean> data) {
         mRefreshLayout.setRefreshing(false);
-        // The reloaded rows come unselected, so the count and the select-all state start again.
-        index = 0;
+        // A first page comes unselected, so the count starts again. Any page adds unselected
+        // rows, so the select-all state starts again too.
+        if (mNextRequestPage == 0) {
+            index = 0;
+        }
         isSelectAll = false;
         mTextView_select.setText("全选");
         mImageView_select.setImageResource(R.mipmap.ic_uncheck);
-        mAdapter.setNewData(data);
-        // userBeans becomes the sorted list, and the index view and section headers look up
-        // positions in it.
-        userBeans = filledData(data);
+        setData(mNextRequestPage == 0, data);
+        // userBeans becomes the sorted list of every loaded row, and the index view and section
+        // headers look up positions in it.
+        userBeans = filledData(mAdapter.getData());
+        mAdapter.notifyDataSetChanged();
     }
 
     /**
