@@ -55,6 +55,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /** The picture viewer of the group chat, a certificate PDF and a customer's avatar. */
@@ -164,6 +165,12 @@ public class ViewersTest extends ServerTest {
         assertEquals(ORIGINAL, new ChatDbManager().getQueryBuilder()
                 .where(ChatMessageBeanDao.Properties.AccountId.eq(2), ChatMessageBeanDao.Properties.RecordTypeValue.eq(2))
                 .list().get(0).getRecordAppContent());
+
+        // A picture with no record of its own still shows itself, not the original opened above.
+        LookPictureActivity.startActivity(viewer, new ArrayList<>(Arrays.asList(Api.APP_BASE_URL + "/WeiLiao/plantFrom1/avatar/1001.jpg")), 0, null);
+        ImageView photo = page((LookPictureActivity) TestSupport.follow(viewer), 0).findViewById(R.id.imageView_item_giv_photo);
+        TestSupport.idleUntil("the picture", () -> photo.getDrawable() != null);
+        assertEquals(200, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
     }
 
     private static View menu(LookPictureActivity viewer) {

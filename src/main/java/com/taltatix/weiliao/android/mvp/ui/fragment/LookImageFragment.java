@@ -82,7 +82,8 @@ public class LookImageFragment extends BaseFragment<LookImagePresenter> implemen
      */
     private final int IS_FINISH = 1;
     /**
-     * SPUtils key that holds the last original picture the user chose to open.
+     * SPUtils key, followed by the shown picture's URL, that holds the original the user chose to
+     * open for that picture.
      */
     private final String PICTURE = "PictureKey";
 
@@ -247,10 +248,10 @@ public class LookImageFragment extends BaseFragment<LookImagePresenter> implemen
                 .list();
 
         // No record has this URL as its content, so there is no original to offer. Instead, show
-        // the picture last saved under PICTURE, if any.
+        // the original saved for this URL under PICTURE, if any.
         if (mImages == null || mImages.size() == 0) {
             mTextView_size.setVisibility(View.GONE);
-            String mPickKey = (String) SPUtils.getInstance().getString(PICTURE);
+            String mPickKey = (String) SPUtils.getInstance().getString(PICTURE + imageUrl);
             if (!TextUtils.isEmpty(mPickKey))
                 loadImage(mPickKey);
         } else {
@@ -277,10 +278,10 @@ public class LookImageFragment extends BaseFragment<LookImagePresenter> implemen
                     public void onClick(View view) {
                         // After this update the record no longer matches imageUrl in the query
                         // above. A later view of the same URL therefore takes the empty branch and
-                        // loads the picture saved under PICTURE.
+                        // loads the picture saved under PICTURE for that URL.
                         chatMessage.setRecordAppContent(picture);
                         mChatDbManager.update(chatMessage);
-                        SPUtils.getInstance().put(PICTURE, picture);
+                        SPUtils.getInstance().put(PICTURE + imageUrl, picture);
                         mTextView_size.setVisibility(View.GONE);
                         loadImage(picture);
                     }
