@@ -14,6 +14,7 @@ import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -36,7 +37,7 @@ public class AddLableCustomerPresenter extends BasePresenter<AddLableCustomerCon
     @Inject
     Application mApplication;
 
-    private Disposable mListRequest;
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     @Inject
     public AddLableCustomerPresenter(AddLableCustomerContract.Model model, AddLableCustomerContract.View rootView) {
@@ -74,10 +75,10 @@ public class AddLableCustomerPresenter extends BasePresenter<AddLableCustomerCon
                 .subscribe(new Observer<CustomerEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        // Only the latest list request may answer: a page asked for before a
-                        // refresh or another filter would land in the wrong list.
-                        if (mListRequest != null) mListRequest.dispose();
-                        mListRequest = disposable;
+                        // Only the latest list request may answer: set disposes the one before,
+                        // whose page, asked for before a refresh or another filter, would land in
+                        // the wrong list.
+                        mListRequest.set(disposable);
                     }
 
                     @Override

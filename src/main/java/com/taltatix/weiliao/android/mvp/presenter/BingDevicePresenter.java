@@ -15,6 +15,7 @@ import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -44,7 +45,7 @@ public class BingDevicePresenter extends BasePresenter<BingDeviceContract.Model,
     @Inject
     Application mApplication;
 
-    private Disposable mListRequest;
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     @Inject
     public BingDevicePresenter(BingDeviceContract.Model model, BingDeviceContract.View rootView) {
@@ -87,10 +88,10 @@ public class BingDevicePresenter extends BasePresenter<BingDeviceContract.Model,
                 .subscribe(new Observer<CustomerEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        // Only the latest list request may answer: a page asked for before a
-                        // refresh or another filter would land in the wrong list.
-                        if (mListRequest != null) mListRequest.dispose();
-                        mListRequest = disposable;
+                        // Only the latest list request may answer: set disposes the one before,
+                        // whose page, asked for before a refresh or another filter, would land in
+                        // the wrong list.
+                        mListRequest.set(disposable);
                     }
 
                     @Override

@@ -19,6 +19,7 @@ import com.taltatix.weiliao.android.mvp.ui.activity.SelectChatTypeActivity;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -42,7 +43,7 @@ public class CustomerDetailsPresenter extends BasePresenter<CustomerDetailsContr
     @Inject
     Application mApplication;
 
-    private Disposable mListRequest;
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     @Inject
     public CustomerDetailsPresenter(CustomerDetailsContract.Model model, CustomerDetailsContract.View rootView) {
@@ -79,10 +80,10 @@ public class CustomerDetailsPresenter extends BasePresenter<CustomerDetailsContr
                 .subscribe(new Observer<CustomerDynamicsDetailEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        // Only the latest list request may answer: a page asked for before a
-                        // refresh or another filter would land in the wrong list.
-                        if (mListRequest != null) mListRequest.dispose();
-                        mListRequest = disposable;
+                        // Only the latest list request may answer: set disposes the one before,
+                        // whose page, asked for before a refresh or another filter, would land in
+                        // the wrong list.
+                        mListRequest.set(disposable);
                     }
 
                     @Override

@@ -14,6 +14,7 @@ import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -42,7 +43,7 @@ public class CustomerMonitorPresenter extends BasePresenter<CustomerMonitorContr
     @Inject
     Application mApplication;
 
-    private Disposable mListRequest;
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     @Inject
     public CustomerMonitorPresenter(CustomerMonitorContract.Model model, CustomerMonitorContract.View rootView) {
@@ -78,10 +79,10 @@ public class CustomerMonitorPresenter extends BasePresenter<CustomerMonitorContr
                 .subscribe(new Observer<CustomerEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        // Only the latest list request may answer: a page asked for before a
-                        // refresh or another filter would land in the wrong list.
-                        if (mListRequest != null) mListRequest.dispose();
-                        mListRequest = disposable;
+                        // Only the latest list request may answer: set disposes the one before,
+                        // whose page, asked for before a refresh or another filter, would land in
+                        // the wrong list.
+                        mListRequest.set(disposable);
                     }
 
                     @Override

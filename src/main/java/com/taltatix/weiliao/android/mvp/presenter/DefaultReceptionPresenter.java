@@ -15,6 +15,7 @@ import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -43,7 +44,7 @@ public class DefaultReceptionPresenter extends BasePresenter<DefaultReceptionCon
     @Inject
     Application mApplication;
 
-    private Disposable mListRequest;
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     @Inject
     public DefaultReceptionPresenter(DefaultReceptionContract.Model model, DefaultReceptionContract.View rootView) {
@@ -79,10 +80,10 @@ public class DefaultReceptionPresenter extends BasePresenter<DefaultReceptionCon
                 .subscribe(new Observer<StaffEntity>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        // Only the latest list request may answer: a page asked for before a
-                        // refresh or another filter would land in the wrong list.
-                        if (mListRequest != null) mListRequest.dispose();
-                        mListRequest = disposable;
+                        // Only the latest list request may answer: set disposes the one before,
+                        // whose page, asked for before a refresh or another filter, would land in
+                        // the wrong list.
+                        mListRequest.set(disposable);
                     }
 
                     @Override

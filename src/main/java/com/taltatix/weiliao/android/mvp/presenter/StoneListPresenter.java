@@ -16,6 +16,7 @@ import com.taltatix.weiliao.android.mvp.model.entity.UserEntity;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -40,7 +41,7 @@ public class StoneListPresenter extends BasePresenter<StoneListContract.Model, S
     @Inject
     Application mApplication;
 
-    private Disposable mListRequest;
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     @Inject
     public StoneListPresenter(StoneListContract.Model model, StoneListContract.View rootView) {
@@ -102,10 +103,10 @@ public class StoneListPresenter extends BasePresenter<StoneListContract.Model, S
                 .subscribe(new Observer<StoneItemBean>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        // Only the latest list request may answer: a page asked for before a
-                        // refresh or another filter would land in the wrong list.
-                        if (mListRequest != null) mListRequest.dispose();
-                        mListRequest = disposable;
+                        // Only the latest list request may answer: set disposes the one before,
+                        // whose page, asked for before a refresh or another filter, would land in
+                        // the wrong list.
+                        mListRequest.set(disposable);
                     }
 
                     @Override
