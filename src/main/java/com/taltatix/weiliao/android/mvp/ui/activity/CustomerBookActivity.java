@@ -383,15 +383,16 @@ public class CustomerBookActivity extends BaseActivity<CustomerBookPresenter> im
     @Override
     public void onOk(List<TelephoneEntity.ResultBean.DataBean> data) {
         mRefreshLayout.setRefreshing(false);
+        boolean isRefresh = mNextRequestPage == 0;
         // A first page comes unselected, so the count starts again. Any page adds unselected
         // rows, so the select-all state starts again too.
-        if (mNextRequestPage == 0) {
+        if (isRefresh) {
             index = 0;
         }
         isSelectAll = false;
         mTextView_select.setText("全选");
         mImageView_select.setImageResource(R.mipmap.ic_uncheck);
-        setData(mNextRequestPage == 0, data);
+        setData(isRefresh, data);
         // userBeans becomes the sorted list of every loaded row, and the index view and section
         // headers look up positions in it.
         userBeans = filledData(mAdapter.getData());
